@@ -1,0 +1,46 @@
+package app.chat
+
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+private suspend fun ChatViewModel.initAvatar(
+  channelId: String,
+  self: String,
+  image: String,
+  identity: String,
+  generation: Long,
+  reservation: AvatarUploadTicket,
+) {
+  try {
+    val body = JSONObject().put("self", self).put("image", image).put("initial_identity_id", identity)
+    val data = api.send("/native/self/avatar/initial", channelId, body)
+    val applied = AvatarInitResult.fromJson(data)
+    // A response that arrives after the generation has changed, or after the reservation has left
+    // draftStore, is dropped without touching suggestions or the reservation.
+    if (this.generation != generation || !draftStore.contains(reservation)) return
+    check(applied.self == self)
+    if (applied.applied) {
+      check(applied.identity == identity)
+      check(applied.avatar == image)
+      var patched = getSelfSuggestions().map { it ->
+        if (it.selfId == self && it.identityId == identity) {
+          it.copy(avatar = applied.avatar)
+        } else it
+      }
+      setSelfSuggestions(patched)
+      profileVersion += 1
+    }
+    // The reservation is cleared even when the server reports not applied.
+    draftStore.set(reservation, null)
+    saveState(false)
+    if (!isCurrentSelfListed()) refreshAccount()
+  } catch (failure: Exception) {
+    // Only the still-current reservation is marked UNCONFIRMED, and this happens before
+    // cancellation is rethrown.
+    if (this.generation == generation && draftStore.contains(reservation)) draftStore.set(reservation, MessageStatus.UNCONFIRMED)
+    if (failure is CancellationException) throw failure
+  } finally {
+    // Only drop the pending upload if it still belongs to this reservation.
+    if (channels[self]?.second == reservation.uploadId) channels.remove(self)
+  }
+}

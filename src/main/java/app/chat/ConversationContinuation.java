@@ -1,0 +1,30 @@
+package app.chat;
+
+/**
+ * Holds the suspended locals of ChatViewModel.updateAvatar between resumptions; label records
+ * where to resume.
+ */
+public final class ConversationContinuation extends t3.ContinuationImpl {
+    public Object result;
+    public String conversationId;
+    public app.self.SelfSource draft;
+    public MessageParser attachment;
+    public Object input;
+    public int label;
+    public final ChatViewModel repository;
+
+    public ConversationContinuation(ChatViewModel chatViewModel, t3.ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = chatViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used on re-entry, because updateAvatar receives this same
+        // continuation and resumes from it.
+        return this.repository.updateAvatar(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat;
+
+/**
+ * Plain row data. Every field is fixed at construction and none is checked for null.
+ */
+public final class DisplayItem {
+    public final String title;
+    public final String subtitle;
+    public final TicketKind status;
+    public final ActionSource action;
+    public final String tag;
+
+    public DisplayItem(String title, String subtitle, TicketKind status, ActionSource action, String tag) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.status = status;
+        this.action = action;
+        this.tag = tag;
+    }
+}

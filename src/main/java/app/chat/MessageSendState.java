@@ -1,0 +1,8 @@
+package app.chat;
+
+public enum MessageSendState {
+    SENDING,
+    UNCONFIRMED,
+    SAVED,
+    READ
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import org.json.JSONObject;
+
+public final class PreviewSemantics implements z3.c_2 {
+    public final int kind;
+    public final AppStrings resources;
+
+    public PreviewSemantics(AppStrings resources, int kind) {
+        this.kind = kind;
+        this.resources = resources;
+    }
+
+    /**
+     * Kind 0 returns the "content" field, else "preview", else a localized fallback. The fallback
+     * is looked up on every call, even when a field is present.
+     */
+    @Override
+    public final Object g(Object input) {
+        switch (this.kind) {
+            case 0:
+                JSONObject json = (JSONObject) input;
+                AppStrings strings = this.resources;
+                Object[] formatArgs = new Object[0];
+                return N2.JsonUtils.optString(json, "content", N2.JsonUtils.optString(json, "preview", strings.getString(2131558608, formatArgs)));
+            default:
+                E0.j_2 semantics = (E0.j_2) input;
+                A3.l_2.e(semantics, "$this$semantics");
+                Object[] formatArgs2 = new Object[0];
+                E0.s_2.d(semantics, this.resources.getString(2131558550, formatArgs2));
+                return n3.p_2.a;
+        }
+    }
+}

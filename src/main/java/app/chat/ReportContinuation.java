@@ -1,0 +1,28 @@
+package app.chat;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReportContinuation extends t3.ContinuationImpl {
+
+    public A3.t_2 state;
+
+    public JSONObject json;
+
+    public Object result;
+
+    public int flags;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so handleChunk continues from the saved
+        // fields instead of reading the null arguments.
+        this.flags |= Integer.MIN_VALUE;
+        return ServerSentEventReader.handleChunk(null, null, null, null, this);
+    }
+
+    public ReportContinuation(r3.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+class SubmitSlotTask(private val client: ChatViewModel, private val selfId: String, private val payload: JSONObject, private val content: MutableState<String>, private val saving: MutableState<Boolean?>) {
+    suspend fun run() {
+        // Without an id in the payload, expected is sent as JSON null.
+        val withSlot = JSONObject().put("self", selfId).put("slot", JsonUtils.optString(payload, "slot", "")).put("content", content.value).put("expected", payload.opt("id") ?: JSONObject.NULL)
+        // put returns the same object, so withSlot and withConfirm are one instance.
+        val withConfirm = withSlot.put("confirm", true)
+                client.requestApi("/native/self", withConfirm)
+                // Reached only if requestApi returns.
+                saving.value = null
+    }
+}

@@ -1,0 +1,23 @@
+package app.crash;
+
+import coroutines.CallbackRunnable;
+import coroutines.Disposable;
+
+public final class HandlerRemovalDisposable implements Disposable
+{
+	public final HandlerHost owner;
+	public final CallbackRunnable task;
+	
+	public HandlerRemovalDisposable(HandlerHost owner, CallbackRunnable task)
+	{
+		this.owner = owner;
+		this.task = task;
+	}
+	
+	@Override
+	public final void dispose()
+	{
+		// Disposing removes this task's pending posts from the owner's handler.
+		this.owner.handler.removeCallbacks(this.task);
+	}
+}

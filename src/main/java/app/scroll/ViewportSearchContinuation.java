@@ -1,0 +1,24 @@
+package app.scroll;
+
+import app.continuation.Continuation;
+
+public final class ViewportSearchContinuation extends Continuation {
+    public Object input;
+    public final Scroller viewport;
+    public int flags;
+    public Scroller viewportScope;
+
+    public ViewportSearchContinuation(Scroller viewport, Continuation c) {
+        super(c);
+        this.viewport = viewport;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.flags |= Integer.MIN_VALUE;
+        // Resumes through scrollBy with a zero distance, passing this continuation along so the
+        // suspension can continue.
+        return viewport.scrollBy(0.0f, this);
+    }
+}
