@@ -4,10 +4,12 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 import app.chat.BackgroundRequestTask
-import app.task.CancelListener
 import app.chat.Capability
+import app.chat.ArchiveDownloader
+import app.chat.ChatSendStream
 import app.chat.ErrorMessages2
-import app.task.RequestCallback
+import app.chat.JsonResponseHandler
+import app.chat.SelfUpdateCoroutine
 import app.chat.RequestHandler
 import K3.Y_2
 import K3.i0_2
@@ -38,6 +40,12 @@ class ApiClient : i2.b_2 {
 
     @JvmField
     var fourth: Any? = null
+
+    // The long-timeout client of ApiClient(2), for downloads and streamed replies.
+    @JvmField
+    var httpClient: Any? = null
+
+    val client: T3.t_2 get() = httpClient as T3.t_2
 
     constructor(typeface: Typeface, metadataList: q1.b_2) {
         fourth = typeface
@@ -119,6 +127,7 @@ class ApiClient : i2.b_2 {
                 builder.a(10L, TimeUnit.MINUTES)
                 val base = T3.t_2(builder)
                 first = base
+                httpClient = base
                 // Each further client starts from base.a() and overrides only the values set
                 // below; the flags cleared on base carry over.
                 val secondBuilder = base.a()
@@ -155,9 +164,38 @@ class ApiClient : i2.b_2 {
     suspend fun add(path: String, token: String? = null, body: JSONObject? = null): Any? =
         send(path, token, body, if (body == null) "GET" else "POST")
 
+    suspend fun send(path: String, token: String?, body: JSONObject?): JSONObject = add(path, token, body) as JSONObject
+
+    // JSON calls whose answer must be an object.
+    suspend fun request(path: String, token: String?, body: JSONObject?): JSONObject = add(path, token, body) as JSONObject
+
+    suspend fun post(path: String, token: String?, body: JSONObject): JSONObject = send(path, token, body, "POST") as JSONObject
+
+    suspend fun sendWithDefaults(path: String, token: String? = null, body: JSONObject? = null): JSONObject =
+        add(path, token, body) as JSONObject
+
+    // Sends a chat message (POST /chat/send); the reply streams back as server-sent events through
+    // ChatSendStream, and onText gets the reply text once the stream has ended.
+    suspend fun submit(token: String, body: JSONObject, onText: (String) -> Unit) {
+        val reply = StringBuilder()
+        kotlinx.coroutines.coroutineScope {
+            ChatSendStream(this@ApiClient, token, body, SelfUpdateCoroutine { event -> reply.append(event.optString("d")) }).invoke(this)
+        }
+        onText(reply.toString())
+    }
+
+    // Downloads a self's archive (GET /selves/<self>/archive) into the file; checkCurrent runs
+    // between steps and throws once the export is no longer current.
+    suspend fun streamExport(self: String, token: String, checkCurrent: () -> Unit, file: java.io.File) {
+        withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            (ArchiveDownloader(self, this@ApiClient, token, z3.a_2 { checkCurrent() }, file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+        }
+    }
+
     suspend fun send(path: String, token: String?, body: JSONObject?, method: String): Any? {
         // The query is stripped before matching, so "/native/config?x=1" still counts as CONTROL.
-        val key = ErrorMessages2.normalizePath(path).substringBefore('?')
+        val key = ErrorMessages2.routeNativePath(path).substringBefore('?')
         val capability = if (method == "GET" && key == "/native/presence") {
             Capability.PRESENCE
         } else if (method == "GET") {
@@ -185,8 +223,8 @@ class ApiClient : i2.b_2 {
         val request = buildRequest(path, token, method, body)
         val call = X3.i_2(client, request)
         return suspendCancellableCoroutine<Any?> { continuation ->
-            continuation.invokeOnCancellation(CancelListener(1, call))
-            val callback = RequestCallback(continuation)
+            continuation.invokeOnCancellation { call.cancel() }
+            val callback = JsonResponseHandler(continuation)
             // A call object can be executed only once; a second attempt throws instead of sending
             // twice.
             if (!call.i.compareAndSet(false, true)) {
@@ -359,7 +397,7 @@ class ApiClient : i2.b_2 {
         @JvmStatic
         fun buildRequest(path: String, token: String?, method: String, body: JSONObject?): T3.v_2 {
             val builder = H0.r_2()
-            val normalized = ErrorMessages2.normalizePath(path)
+            val normalized = ErrorMessages2.routeNativePath(path)
             // A leading "//" would be read as a host, and backslashes are rejected too, so the
             // path cannot redirect the request elsewhere.
             if (!normalized.startsWith("/") || normalized.startsWith("//") || normalized.contains('\\')) {
@@ -392,7 +430,7 @@ class ApiClient : i2.b_2 {
                 builder.q("Authorization", "Bearer ".plus(token))
                 // The cookie goes only to paths outside "/native/"; native paths use the bearer
                 // header alone.
-                if (!ErrorMessages2.normalizePath(path).startsWith("/native/")) {
+                if (!ErrorMessages2.routeNativePath(path).startsWith("/native/")) {
                     builder.q("Cookie", "tl_token=".plus(token))
                 }
             }

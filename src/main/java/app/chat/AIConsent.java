@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AIConsent {
-    public static final ChatUtils Companion = new ChatUtils();
+    public static final ChatUtils Companion = ChatUtils.INSTANCE;
     public final boolean allowed;
 
     public AIConsent(boolean allowed) {

@@ -128,9 +128,9 @@ public final class Account {
      * Accepts a status only when it matches the saved birth request. A missing request, a mismatch
      * or an unknown state throws IllegalStateException, and in those cases nothing is stored.
      */
-    public final CreationStatus applyCreationStatus(JSONObject response) {
+    public final OperationOutcome applyCreationStatus(JSONObject response) {
         try {
-            CreationStatus creationStatus;
+            OperationOutcome creationStatus;
             JSONObject birthRequest = getBirthRequest();
             if (birthRequest == null) {
                 throw new IllegalStateException("Required value was null.");
@@ -150,21 +150,21 @@ public final class Account {
             }
             Object state = response.opt("state");
             if (Intrinsics.areEqual(state, "completed")) {
-                creationStatus = CreationStatus.COMPLETED;
+                creationStatus = OperationOutcome.COMPLETED;
             } else if (Intrinsics.areEqual(state, "retryable")) {
-                creationStatus = CreationStatus.RETRYABLE;
+                creationStatus = OperationOutcome.RETRYABLE;
             } else if (Intrinsics.areEqual(state, "expired")) {
-                creationStatus = CreationStatus.EXPIRED;
+                creationStatus = OperationOutcome.EXPIRED;
             } else {
                 if (!Intrinsics.areEqual(state, "conflict")) {
                     throw new IllegalStateException("Creation status could not be confirmed.");
                 }
-                creationStatus = CreationStatus.CONFLICT;
+                creationStatus = OperationOutcome.CONFLICT;
             }
             this.creationStatus.setValue(creationStatus);
             // Only COMPLETED records the completed name and clears interrupted. Other states leave
             // both as they were.
-            if (creationStatus == CreationStatus.COMPLETED) {
+            if (creationStatus == OperationOutcome.COMPLETED) {
                 this.completedName.setValue(lowerCase);
                 setInterrupted(false);
             }
@@ -208,10 +208,10 @@ public final class Account {
             statusState.setValue(generationStatus);
             return;
         }
-        List options = PresentationStore.options;
+        List options = PersonaCatalog.presentations;
         // Candidates are parsed before the expiry check, so a parse error throws before expiry is
         // looked at.
-        ArrayList candidateList = PresentationStore.parseCandidates(N2.b_2.z(generationRequest, "presentation", ""), response);
+        ArrayList candidateList = PersonaCatalog.parseCandidates(N2.b_2.z(generationRequest, "presentation", ""), response);
         Object notExpired;
         try {
             // expires_at must be an ISO-8601 instant. A missing or unparseable value counts as
@@ -300,8 +300,8 @@ public final class Account {
         return (JSONObject) this.birthRequest.getValue();
     }
 
-    public final CreationStatus getCreationStatus() {
-        return (CreationStatus) this.creationStatus.getValue();
+    public final OperationOutcome getCreationStatus() {
+        return (OperationOutcome) this.creationStatus.getValue();
     }
 
     public final String getErrorMessage() {

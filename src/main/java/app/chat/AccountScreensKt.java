@@ -171,7 +171,7 @@ public abstract class AccountScreensKt {
      * Avatar of side i. It shows the decoded image when there is one, and otherwise the
      * upper-cased first letter of the name. A null chatIdentity is allowed and shows "T".
      */
-    public static final void ProfileAvatar(ChatIdentity chatIdentity, int i, M.o_2 composer, int changed) {
+    public static final void ProfileAvatar(SelfProfile chatIdentity, int i, M.o_2 composer, int changed) {
         composer.V(-618729548);
         // Callers pass 48, which sets the 16 bit of the mask. The test then passes only when the
         // chatIdentity check gave 2 rather than 4.
@@ -314,7 +314,7 @@ public abstract class AccountScreensKt {
         if ((3 & dirty) == 2 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             composer.U(1849434622);
             Object cached = composer.I();
             M.U_2 empty = M.k_2.a;
@@ -388,8 +388,8 @@ public abstract class AccountScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!A3.l_2.a(((ChatIdentity) found).name, chatViewModel.getActiveName()));
-            ProfileAvatar((ChatIdentity) found, 40, composer, 48);
+            } while (!A3.l_2.a(((SelfProfile) found).name, chatViewModel.getActiveName()));
+            ProfileAvatar((SelfProfile) found, 40, composer, 48);
             u.t_2 columnPolicy = u.s_2.a(u.j_2.c, Y.c_2.q, composer, 0);
             int columnHash = composer.P;
             M.l0_2 columnLocals = composer.m();
@@ -476,7 +476,7 @@ public abstract class AccountScreensKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             boolean isChinese = A3.l_2.a(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage(), "zh");
             composer.U(1849434622);
             Object cached = composer.I();
@@ -552,7 +552,7 @@ public abstract class AccountScreensKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             composer.U(1849434622);
             Object cached = composer.I();
             M.U_2 empty = M.k_2.a;
@@ -613,7 +613,7 @@ public abstract class AccountScreensKt {
             List list = chatViewModel.getIdentities();
             boolean anyEligible = false;
             for (Object identity : list) {
-                if (((ChatIdentity) identity).eligible) {
+                if (((SelfProfile) identity).eligible) {
                     anyEligible = true;
                     break;
                 }
@@ -644,7 +644,7 @@ public abstract class AccountScreensKt {
             composer.p(false);
             C3.a_2.c(0, 511, composer, null, null, null, null, null, null, null, listContent, false);
             composer.p(true);
-            ChatIdentity chatIdentity = (ChatIdentity) editingItem.getValue();
+            SelfProfile chatIdentity = (SelfProfile) editingItem.getValue();
             if (chatIdentity != null) {
                 composer.U(5004770);
                 Object cachedDismiss = composer.I();
@@ -669,7 +669,7 @@ public abstract class AccountScreensKt {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             Y.r_2 modifier = Y.a_2.a(Y.o_2.a, new u.t0_2(3, 1));
             u0.H boxPolicy = u.n_2.d(Y.c_2.e, false);
             int boxHash = composer.P;
@@ -751,9 +751,9 @@ public abstract class AccountScreensKt {
         if ((dirty & 74899) == 74898 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             composer.U(-1448248385);
-            M.h0_2 themeMode = vm.themeMode;
+            M.h0_2 themeMode = vm.themeState;
             // Dark colours for "dark", or for "system" while the device is in night mode.
             if (((!A3.l_2.a((String) themeMode.getValue(), "dark") && (!A3.l_2.a((String) themeMode.getValue(), "system") || (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32)) ? 0 : 1) != 0) {
                 long navy = f0.C_2.d(4280300883L);
@@ -793,7 +793,7 @@ public abstract class AccountScreensKt {
     public static final void CountFooter(int i, M.o_2 composer) {
         composer.V(533716698);
         if (i != 0 || !composer.x()) {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             composer.U(1849434622);
             Object cached = composer.I();
             M.U_2 empty = M.k_2.a;
@@ -807,13 +807,13 @@ public abstract class AccountScreensKt {
             composer.U(5004770);
             Object cachedBlock = composer.I();
             if (cachedBlock == empty) {
-                cachedBlock = new CyclingDelayLoop(suffix, null);
+                cachedBlock = new CyclingDelayLoop(suffix);
                 composer.e0(cachedBlock);
             }
-            z3.e_2 block = (z3.e_2) cachedBlock;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) cachedBlock;
             composer.p(false);
             M.b_2.f(composer, counterValue, block);
-            String text = I3.q_2.L("\u00b7", suffix.g()) + " " + localizer.getString(2131558626);
+            String text = I3.q_2.L("\u00b7", suffix.g()) + " " + localizer.getString2(2131558626);
             long fontSize = P1.E_2.A(12);
             J.m3_2.b(text, null, accentColor, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         } else {
@@ -835,7 +835,7 @@ public abstract class AccountScreensKt {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.O();
         } else {
-            Localizer localizer = P1.E_2.M(composer);
+            LocalizedStrings localizer = P1.E_2.M(composer);
             Y.o_2 modifierCompanion = Y.o_2.a;
             Y.r_2 scrollModifier = Q1.w_2.V(u.b_2.l(androidx.compose.foundation.layout.d_2.c), Q1.w_2.T(composer), true);
             float f = 28;
@@ -860,13 +860,13 @@ public abstract class AccountScreensKt {
             }
             M.b_2.x(composer, columnModifier, w0.i_2.d);
 
-            ProfileAvatar(new ChatIdentity("Throughline", null, null, 126), 100, composer, 48);
+            ProfileAvatar(new SelfProfile("Throughline", null, null, 126), 100, composer, 48);
             u.b_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, f));
             J.m3_2.b("throughline", null, 0L, P1.E_2.A(32), L0.k_2.j, null, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             float f2 = 12;
             u.b_2.d(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, f2));
-            J.m3_2.b(localizer.getString(2131558632), null, 0L, P1.E_2.A(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-            String s = localizer.getString(2131558631);
+            J.m3_2.b(localizer.getString2(2131558632), null, 0L, P1.E_2.A(18), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            String s = localizer.getString2(2131558631);
             Y.r_2 verticalPadding = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, f2, 1);
             M.U0_2 localColors = J.i0_2.a;
             J.m3_2.b(s, verticalPadding, ((J.g0_2) composer.k(localColors)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -915,7 +915,7 @@ public abstract class AccountScreensKt {
                 J.m3_2.b(error, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13), ((J.g0_2) composer.k(localColors)).w, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
             composer.p(false);
-            J.m3_2.b(localizer.getString(2131558592), androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+            J.m3_2.b(localizer.getString2(2131558592), androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
             composer.p(true);
         }
         M.r0_2 scope = composer.r();

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.ui.JsonUtils;
 
 /**
  * Holds every argument of one JsonUtils.InputField call, so that call can be repeated with
@@ -65,7 +64,7 @@ public final class ActionButtonComposable implements z3.e_2 {
         // Bit 0 is forced on before M.b_2.z, so changed 6 becomes 7. changedBits passes through
         // unchanged.
         int updatedChanged = M.b_2.z(this.changed | 1);
-        JsonUtils.InputField(text, onClick, modifier, enabled, leadingContent, contentSlot, trailingContent, selected, colorRes, flags, textStyle, shape, colors, composer, updatedChanged, this.changedBits);
+        N2.b_2.g(text, onClick, modifier, enabled, leadingContent, contentSlot, trailingContent, selected, colorRes, flags, textStyle, shape, colors, composer, updatedChanged, this.changedBits);
         return n3.p_2.a;
     }
 }

@@ -6,10 +6,10 @@ package app.chat;
 public final class ActionButtonLambda implements z3.e_2 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final ChatIdentity item;
+    public final SelfProfile item;
     public final LocalizedStrings resources;
 
-    public ActionButtonLambda(ChatViewModel viewModel, ChatIdentity item, LocalizedStrings resources, int kind) {
+    public ActionButtonLambda(ChatViewModel viewModel, SelfProfile item, LocalizedStrings resources, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
@@ -26,12 +26,12 @@ public final class ActionButtonLambda implements z3.e_2 {
                     composer.O();
                 } else {
                     String activeId = (String) this.viewModel.activeIdentity.getValue();
-                    ChatIdentity identity = this.item;
-                    boolean isActive = A3.l_2.a(activeId, identity.id);
+                    SelfProfile identity = this.item;
+                    boolean isActive = A3.l_2.a(activeId, identity.name);
                     LocalizedStrings strings = this.resources;
                     // The active check comes before marked, so an identity that is both active and
                     // marked shows the first string.
-                    J.m3_2.b(isActive ? strings.getString2(2131558452) : identity.marked ? strings.getString2(2131558406) : strings.getString2(2131558480), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.m3_2.b(isActive ? strings.getString2(2131558452) : identity.pinned ? strings.getString2(2131558406) : strings.getString2(2131558480), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -43,7 +43,7 @@ public final class ActionButtonLambda implements z3.e_2 {
                     // The click action is rebuilt when the view model or the item changes, or when
                     // nothing is cached yet.
                     boolean changed = composer.i(chatViewModel) | composer.g(this.item);
-                    ChatIdentity identity = this.item;
+                    SelfProfile identity = this.item;
                     Object remembered = composer.I();
                     if (changed || remembered == M.k_2.a) {
                         StateAction stateAction = new StateAction(chatViewModel, identity, 2);

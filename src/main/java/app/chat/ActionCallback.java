@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.net.HttpRequest;
 
 public final class ActionCallback implements z3.c_2 {
     public final int kind;
@@ -12,7 +11,7 @@ public final class ActionCallback implements z3.c_2 {
     }
 
     /**
-     * Kind 0 writes the Boolean into the target state. Every other kind cancels the HttpRequest
+     * Kind 0 writes the Boolean into the target state. Every other kind cancels the call
      * and ignores the Throwable.
      */
     @Override
@@ -26,7 +25,7 @@ public final class ActionCallback implements z3.c_2 {
                 return n3.p_2.a;
             default:
                 Throwable error = (Throwable) obj;
-                ((HttpRequest) this.target).cancel();
+                ((X3.i_2) this.target).cancel();
                 return n3.p_2.a;
         }
     }

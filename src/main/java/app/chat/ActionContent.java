@@ -64,7 +64,7 @@ public final class ActionContent implements z3.e_2 {
                     boolean flag = this.state;
                     LocalizedStrings localizedStrings = (LocalizedStrings) this.target;
                     // A true state picks the first resource string and false picks the second.
-                    J.m3_2.b(flag ? localizedStrings.getString(2131558474) : localizedStrings.getString(2131558462), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    J.m3_2.b(flag ? localizedStrings.getString2(2131558474) : localizedStrings.getString2(2131558462), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.O();
                 }

@@ -31,7 +31,7 @@ public final class ActionHandler implements z3.a_2 {
                 // is null.
                 chatViewModel.getClass();
                 // Kinds 1 and 6 launch the same job type, differing only in codes 7 and 8.
-                chatViewModel.launchJob(new MarkReadAction2(chatViewModel, null, 7));
+                chatViewModel.launchJob(new StateRefreshTask(chatViewModel, 7));
                 return n3.p_2.a;
             }
             case 2:
@@ -51,7 +51,7 @@ public final class ActionHandler implements z3.a_2 {
             case 6: {
                 ChatViewModel chatViewModel = this.viewModel;
                 chatViewModel.getClass();
-                chatViewModel.launchJob(new MarkReadAction2(chatViewModel, null, 8));
+                chatViewModel.launchJob(new StateRefreshTask(chatViewModel, 8));
                 return n3.p_2.a;
             }
             case 7:

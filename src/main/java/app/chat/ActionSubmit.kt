@@ -32,3 +32,7 @@ suspend fun ChatViewModel.submitAction(
         null
     )
 }
+
+class ActionSubmit(private val busy: MutableState<Boolean>, private val error: MutableState<String?>, private val done: MutableState<String?>, private val status: MutableState<String?>, private val notice: MutableState<String?>, private val result: MutableState<JSONObject?>, private val actionState: M.e0_2, private val viewModel: ChatViewModel, private val selfId: String, private val id: String, private val decision: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitAction(selfId, id, decision, actionState, busy, error, done, status, notice, result)
+}

@@ -33,7 +33,7 @@ public final class ActivityActions implements z3.c_2 {
                 boolean booleanValue = bool.booleanValue();
                 AudioSessionManager audioSessionManager = (AudioSessionManager) activity.lazyBinding.getValue();
                 // The chirp plays only while the activity is at least RESUMED.
-                boolean isAtLeast = activity.e.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+                boolean isAtLeast = activity.e.d.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
                 AudioManager audioManager = audioSessionManager.audioManager;
                 boolean filterAll = false;
                 try {
@@ -50,7 +50,7 @@ public final class ActivityActions implements z3.c_2 {
                         // Chirps within 250 ms of the last play are dropped, because lastTrackId
                         // holds that play's elapsedRealtime.
                         if (lastPlayed == null || elapsedRealtime - lastPlayed.longValue() >= 250) {
-                            audioSessionManager.stopAllTracks();
+                            audioSessionManager.onExtensionReceived();
                             LinkedHashMap linkedHashMap = audioSessionManager.tracks;
                             // Tracks are cached per Boolean, so at most two are ever built.
                             Object cached = linkedHashMap.get(bool);
@@ -105,7 +105,7 @@ public final class ActivityActions implements z3.c_2 {
                 return unit;
             case 1:
                 String target = (String) obj;
-                K3.z_2.t(androidx.lifecycle.T_2.g(activity), null, null, new SignInLaunchJob(activity, target, null), 3);
+                K3.z_2.t(androidx.lifecycle.T_2.g(activity), null, null, new SignInLaunchJob(activity, target), 3);
                 return unit;
             default:
                 String purpose = (String) obj;

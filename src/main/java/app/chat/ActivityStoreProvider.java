@@ -1,8 +1,8 @@
 package app.chat;
 
-import A3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ai.garvolin.android.MainActivity;
-import z3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int mode;

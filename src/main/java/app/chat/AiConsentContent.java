@@ -2,7 +2,6 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import ui.TogetherSection;
 
 /**
  * Renders one of two layouts chosen by kind. Kind 0 draws the scrollable consent column. Any other
@@ -33,7 +32,7 @@ public final class AiConsentContent implements z3.e_2 {
                 // The body is skipped only when the low two bits of the flag argument equal 2 and
                 // composer.x() is true. In that case only composer.O() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    Y.r_2 modifier = TogetherSection.verticalScroll(androidx.compose.foundation.layout.c_2.i(Y.o_2.a, 24), TogetherSection.rememberScrollState(composer), true);
+                    Y.r_2 modifier = Q1.w_2.V(androidx.compose.foundation.layout.c_2.i(Y.o_2.a, 24), Q1.w_2.T(composer), true);
                     u.L_2 arrangement = u.j_2.a;
                     u.t_2 measurePolicy = u.s_2.a(u.j_2.g(18), Y.c_2.q, composer, 6);
                     int groupKey = composer.P;
@@ -110,7 +109,7 @@ public final class AiConsentContent implements z3.e_2 {
                     // A null settings value shows the failure text and a retry button built from
                     // ActionHandler mode 1. The retry button is disabled while loading, and no
                     // toggle is offered.
-                    if ((AiDataSettings) activeRequest.getValue() == null) {
+                    if ((AIConsent) activeRequest.getValue() == null) {
                         composer.U(2068801540);
                         String loadFailed = chinese ? "暂时无法读取 AI 数据设置。新的 AI 请求保持关闭。" : "AI data settings are unavailable. New AI requests remain off.";
                         J.m3_2.b(loadFailed, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -127,7 +126,7 @@ public final class AiConsentContent implements z3.e_2 {
                         composer.p(false);
                     } else {
                         composer.U(2069077254);
-                        AiDataSettings settings = (AiDataSettings) activeRequest.getValue();
+                        AIConsent settings = (AIConsent) activeRequest.getValue();
                         // The value is read again here, and a null reads as not allowed.
                         boolean current = settings != null ? settings.allowed : false;
                         // The toggle accepts input only when the view model is neither loading nor

@@ -6,7 +6,8 @@ import org.json.JSONObject
 internal class AiConsentTask(
     private val viewModel: ChatViewModel,
     private val choice: Boolean,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
     suspend fun run() {
         with(viewModel) {
             // Skips while another refresh runs, in preview, or when no request is active.
@@ -19,7 +20,7 @@ internal class AiConsentTask(
             try {
                 val value = requestApi("/native/ai-consent", AIConsent.toJson(choice))
                 val data = value as JSONObject
-                val ai = AIConsent.fromJson(data)
+                val ai = ChatUtils.parseAiSettings(data)
                 if (ai.allowed == choice) activeRequest = ai else
                     throw IllegalStateException("AI data choice was not confirmed. Try again.")
                 loadingMore = false

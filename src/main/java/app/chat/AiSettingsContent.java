@@ -1,7 +1,6 @@
 package app.chat;
 
-import ui.TogetherSection;
-import widgets.DateUtils;
+import ui.DateUtils;
 
 /**
  * The id, fixed by the constructor, picks the renderer. Id 0 renders DateUtils.MessageRow from a
@@ -15,7 +14,7 @@ public final class AiSettingsContent implements z3.e_2 {
     public final z3.a_2 body;
     public final Object onFinish;
 
-    public AiSettingsContent(Message msg, MessageSendState state, z3.a_2 action, U.d_2 composableLambda, int flags) {
+    public AiSettingsContent(ChatMessage msg, MessageSendState state, z3.a_2 action, U.d_2 composableLambda, int flags) {
         this.id = 0;
         this.value = msg;
         this.state = state;
@@ -46,13 +45,13 @@ public final class AiSettingsContent implements z3.e_2 {
             // The incoming flag value is ignored. Only its Integer type is checked, and a fixed
             // value is passed on instead (1 here, 3457 below).
             changed = M.b_2.z(1);
-            TogetherSection.ActionCard((String) value, (String) state, (l0.e_2) onFinish, body, composer, changed);
+            Q1.w_2.k((String) value, (String) state, (l0.e_2) onFinish, body, composer, changed);
             return n3.p_2.a;
         } else {
             M.o_2 composer2 = (M.o_2) obj;
             ((Integer) obj2).getClass();
             changed = M.b_2.z(3457);
-            DateUtils.MessageRow((Message) value, (MessageSendState) state, body, (U.d_2) onFinish, composer2, changed);
+            DateUtils.MessageRow((ChatMessage) value, (MessageSendState) state, body, (U.d_2) onFinish, composer2, changed);
             return n3.p_2.a;
         }
     }

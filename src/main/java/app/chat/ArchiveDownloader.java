@@ -64,7 +64,7 @@ public final class ArchiveDownloader extends t3.i_2 implements z3.e_2 {
                 // A 302 is handled like a 401 and raises UnauthorizedException instead of the
                 // generic download error.
                 if (code == 401 || code == 302) {
-                    throw new UnauthorizedException();
+                    throw new SignInAgainException();
                 }
                 String contentType = response.j.b("Content-Type");
                 // A missing Content-Type is compared as "", so it always fails; a non-success

@@ -1,8 +1,8 @@
 package app.chat;
 
-import A3.Intrinsics;
-import K3.CoroutineScope;
-import N2.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.core.util.JsonUtils;
 import app.core.util.AppUtils;
 import android.net.Uri;
 import java.net.URI;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
-import k3.ChatDatabase;
-import n3.Pair;
-import n3.Unit;
+import app.data.ChatDatabase;
+import kotlin.Pair;
+import kotlin.Unit;
 import org.json.JSONObject;
-import r3.Continuation;
-import t3.SuspendLambda;
-import z3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthCallbackCoroutine extends SuspendLambda implements Function2 {
     public final A3.w_2 handoff;
@@ -49,7 +49,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             ChatViewModel chatViewModel = this.viewModel;
             chatViewModel.ensureCurrent(expiresAt);
             ChatDatabase chatDatabase = chatViewModel.database;
-            JSONObject jsonObject = chatDatabase.getJsonObject("handoff");
+            JSONObject jsonObject = chatDatabase.get("handoff");
             String name = null;
             if (jsonObject == null) {
                 throw new IllegalStateException("Sign-in expired. Try again.");
@@ -59,7 +59,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             }
             String string2 = this.uri.toString();
             Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-            String stringOr = JsonUtils.getStringOr(jsonObject, "state", "");
+            String stringOr = JsonUtils.optString(jsonObject, "state", "");
             String strOptString = jsonObject.optString("callback", "app.example.client://auth/callback");
             Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
             if (!strOptString.equals("app.example.client://auth/callback")
@@ -94,7 +94,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             if (arrayList.size() == 2) {
                 int i = 0;
                 for (Pair pair : (ArrayList<Pair>) arrayList) {
-                    if (Intrinsics.areEqual(pair.first, "state") && (i = i + 1) < 0) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "state") && (i = i + 1) < 0) {
                         o3.m_2.Z();
                         throw null;
                     }
@@ -103,7 +103,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                     Pair statePair = null;
                     boolean found = false;
                     for (Pair pair : (ArrayList<Pair>) arrayList) {
-                        if (Intrinsics.areEqual(pair.first, "state")) {
+                        if (Intrinsics.areEqual(pair.getFirst(), "state")) {
                             if (found) {
                                 throw new IllegalArgumentException("Collection contains more than one matching element.");
                             }
@@ -114,7 +114,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                     if (!found) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    zAreEqual = Intrinsics.areEqual(statePair.second, stringOr);
+                    zAreEqual = Intrinsics.areEqual(statePair.getSecond(), stringOr);
                 }
             }
             if (!zAreEqual) {
@@ -122,7 +122,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             }
             int i2 = 0;
             for (Pair pair : (ArrayList<Pair>) arrayList) {
-                if (Intrinsics.areEqual(pair.first, "error") && (i2 = i2 + 1) < 0) {
+                if (Intrinsics.areEqual(pair.getFirst(), "error") && (i2 = i2 + 1) < 0) {
                     o3.m_2.Z();
                     throw null;
                 }
@@ -131,7 +131,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                 Pair errorPair = null;
                 boolean found = false;
                 for (Pair pair : (ArrayList<Pair>) arrayList) {
-                    if (Intrinsics.areEqual(pair.first, "error")) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "error")) {
                         if (found) {
                             throw new IllegalArgumentException("Collection contains more than one matching element.");
                         }
@@ -142,13 +142,13 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                 if (!found) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                if (!Intrinsics.areEqual(errorPair.second, "cancelled")) {
+                if (!Intrinsics.areEqual(errorPair.getSecond(), "cancelled")) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } else {
                 int i3 = 0;
                 for (Pair pair : (ArrayList<Pair>) arrayList) {
-                    if (Intrinsics.areEqual(pair.first, "code") && (i3 = i3 + 1) < 0) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "code") && (i3 = i3 + 1) < 0) {
                         o3.m_2.Z();
                         throw null;
                     }
@@ -159,7 +159,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                 Pair codePair = null;
                 boolean found = false;
                 for (Pair pair : (ArrayList<Pair>) arrayList) {
-                    if (Intrinsics.areEqual(pair.first, "code")) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "code")) {
                         if (found) {
                             throw new IllegalArgumentException("Collection contains more than one matching element.");
                         }
@@ -170,7 +170,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                 if (!found) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                String str = (String) codePair.second;
+                String str = (String) codePair.getSecond();
                 name = str;
                 Intrinsics.checkNotNull(name);
                 Pattern patternCompile = Pattern.compile("");
@@ -179,7 +179,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            chatDatabase.removeJson("handoff");
+            chatDatabase.remove("handoff");
             return new Pair(jsonObject, name);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -14,33 +14,33 @@ private suspend fun ChatViewModel.initAvatar(
   try {
     val body = JSONObject().put("self", self).put("image", image).put("initial_identity_id", identity)
     val data = api.send("/native/self/avatar/initial", channelId, body)
-    val applied = AvatarInitResult.fromJson(data)
+    val applied = ChatUtils.parseIdentity(data)
     // A response that arrives after the generation has changed, or after the reservation has left
     // draftStore, is dropped without touching suggestions or the reservation.
-    if (this.generation != generation || !draftStore.contains(reservation)) return
+    if (this.generation != generation || !draftStore.isCurrent(reservation)) return
     check(applied.self == self)
     if (applied.applied) {
       check(applied.identity == identity)
       check(applied.avatar == image)
       var patched = getSelfSuggestions().map { it ->
-        if (it.selfId == self && it.identityId == identity) {
-          it.copy(avatar = applied.avatar)
+        if (it.name == self && it.identity == identity) {
+          SelfProfile.`copy$default`(it, applied.avatar, false, false, null, 112)
         } else it
       }
       setSelfSuggestions(patched)
       profileVersion += 1
     }
     // The reservation is cleared even when the server reports not applied.
-    draftStore.set(reservation, null)
+    draftStore.updateState(reservation, null)
     saveState(false)
     if (!isCurrentSelfListed()) refreshAccount()
   } catch (failure: Exception) {
     // Only the still-current reservation is marked UNCONFIRMED, and this happens before
     // cancellation is rethrown.
-    if (this.generation == generation && draftStore.contains(reservation)) draftStore.set(reservation, MessageStatus.UNCONFIRMED)
+    if (this.generation == generation && draftStore.isCurrent(reservation)) draftStore.updateState(reservation, MessageStatus.UNCONFIRMED)
     if (failure is CancellationException) throw failure
   } finally {
     // Only drop the pending upload if it still belongs to this reservation.
-    if (channels[self]?.second == reservation.uploadId) channels.remove(self)
+    if (channels[self]?.second == reservation.id) channels.remove(self)
   }
 }

@@ -4,7 +4,7 @@ package app.chat;
  * Records a change to the avatar for a self and identity, and whether it was applied.
  */
 public final class AvatarReceipt {
-    public static final ChatUtils companion = new ChatUtils();
+    public static final ChatUtils companion = ChatUtils.INSTANCE;
     public final String self;
     public final String identity;
     public final boolean applied;

@@ -8,24 +8,24 @@ suspend fun ChatViewModel.syncBirthStatus(account: Account, request: JSONObject)
         // The account may stop being the current stream while the request is suspended, so the
         // result is applied only if it still is.
         if (streamState() === account) {
-            val status = account.statusValue(response)
+            val status = account.applyCreationStatus(response)
             saveState(false)
-            if (status == CreationStatus.COMPLETED) {
-                setSelfSuggestions(suggestions().updateListEntry(account.id(), ""))
-                seenIds.remove(account.id())
+            if (status == OperationOutcome.COMPLETED) {
+                setSelfSuggestions(suggestions().updateListEntry(account.getErrorMessage(), ""))
+                seenIds.remove(account.getErrorMessage())
                 profileVersion += 1L
                 if (!isCurrentSelfListed()) refreshAccount()
                 // Checked again because the steps above can change the current stream before the
                 // chat is opened.
-                if (streamState() === account && pendingAction() == "create") selectChat(account.id())
+                if (streamState() === account && pendingAction() == "create") selectChat(account.getErrorMessage())
             }
         }
     } finally {
         // Flags are cleared on success and failure alike, but never on an account that is no
         // longer current.
         if (streamState() === account) {
-            account.creationPending = false
-            account.detailsExpanded = false
+            account.setCreationPending(false)
+            account.setDetailsExpanded(false)
             saveState(false)
         }
     }
@@ -39,12 +39,12 @@ suspend fun ChatViewModel.pollCandidatesStatus(account: Account, request: JSONOb
                 JSONObject().put("request_id", request.getString("request_id"))
             )
         if (streamState() === account) {
-            account.candidateValue(response)
+            account.applyGenerationStatus(response)
         }
     } finally {
         if (streamState() === account) {
-            account.creationPending = false
-            account.generating = false
+            account.setCreationPending(false)
+            account.setGenerating(false)
             saveState(false)
         }
     }
@@ -59,17 +59,25 @@ suspend fun ChatViewModel.fetchCandidates(account: Account, request: JSONObject)
                 request
             )
         if (streamState() === account) {
-            account.candidateValue(response)
+            account.applyGenerationStatus(response)
         }
     } catch (error: Exception) {
-        if (streamState() === account) account.interrupted = true
+        if (streamState() === account) account.setInterrupted(true)
         // Marked as interrupted for the current account, then rethrown so the caller still sees
         // the failure.
         throw error
     } finally {
         if (streamState() === account) {
-            account.creationPending = false
+            account.setCreationPending(false)
             saveState(true)
         }
     }
+}
+
+class BirthStatusSync(private val viewModel: ChatViewModel, private val account: Account, private val request: JSONObject) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.syncBirthStatus(account, request)
+}
+
+class CreationSession(private val viewModel: ChatViewModel, private val request: JSONObject, private val account: Account) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.pollCandidatesStatus(account, request)
 }

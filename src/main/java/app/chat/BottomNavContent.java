@@ -14,12 +14,12 @@ public final class BottomNavContent implements z3.e_2 {
     // 0: navigation items, 1: navigation capsule, otherwise the action button
     public final int mode;
     public final ChatViewModel chatViewModel;
-    public final ChatActions viewModel;
+    public final LocalizedStrings viewModel;
 
     /**
      * chatActions is kept in the field named viewModel. Mode 0 reads label strings from it.
      */
-    public BottomNavContent(ChatViewModel chatViewModel, ChatActions chatActions, int mode) {
+    public BottomNavContent(ChatViewModel chatViewModel, LocalizedStrings chatActions, int mode) {
         this.mode = mode;
         this.chatViewModel = chatViewModel;
         this.viewModel = chatActions;
@@ -29,7 +29,7 @@ public final class BottomNavContent implements z3.e_2 {
     public final Object f(Object obj, Object obj2) {
         M.U_2 empty = M.k_2.a;
         n3.p_2 unit = n3.p_2.a;
-        ChatActions chatActions = this.viewModel;
+        LocalizedStrings chatActions = this.viewModel;
         ChatViewModel chatViewModel = this.chatViewModel;
         switch (this.mode) {
             case 0:
@@ -234,7 +234,7 @@ public final class BottomNavContent implements z3.e_2 {
                                 labelRes = 2131558555;
                                 break;
                         }
-                        String label = chatActions.getString(labelRes);
+                        String label = chatActions.getString2(labelRes);
                         long fontSize = P1.E_2.A(11);
                         long lineHeight = P1.E_2.A(13);
                         // Label size 11 and line height 13. The selected item only changes the

@@ -91,8 +91,8 @@ public final class BoxConstraintsLayout implements z3.f_2 {
                                         // The first piece runs from the region's top down to the
                                         // fold. The second runs from cutEnd to the region's
                                         // bottom.
-                                        split = o3.m_2.X(new PageRegion[]{PageRegion.copy$default(region, 0.0f, 0.0f, 0.0f, top - regionTop, 7),
-                                                PageRegion.copy$default(region, 0.0f, cutEnd, 0.0f, regionBottom - cutEnd, 5)});
+                                        split = o3.m_2.X(new PageRegion[]{PageRegion.copy(region, 0.0f, 0.0f, 0.0f, top - regionTop, 7),
+                                                PageRegion.copy(region, 0.0f, cutEnd, 0.0f, regionBottom - cutEnd, 5)});
                                         break splitting;
                                     }
                                 }
@@ -113,8 +113,8 @@ public final class BoxConstraintsLayout implements z3.f_2 {
                                         if (cutEnd > regionRight) {
                                             cutEnd = regionRight;
                                         }
-                                        split = o3.m_2.X(new PageRegion[]{PageRegion.copy$default(region, 0.0f, 0.0f, left - regionLeft, 0.0f, 11),
-                                                PageRegion.copy$default(region, cutEnd, 0.0f, regionRight - cutEnd, 0.0f, 10)});
+                                        split = o3.m_2.X(new PageRegion[]{PageRegion.copy(region, 0.0f, 0.0f, left - regionLeft, 0.0f, 11),
+                                                PageRegion.copy(region, cutEnd, 0.0f, regionRight - cutEnd, 0.0f, 10)});
                                     } else {
                                         split = o0.c_2.J(region);
                                     }

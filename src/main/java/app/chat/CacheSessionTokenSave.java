@@ -2,7 +2,7 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import app.core.json.JsonUtils;
+import app.core.util.JsonUtils;
 import app.core.util.AppUtils;
 
 public final class CacheSessionTokenSave extends t3.i_2 implements z3.e_2 {
@@ -37,10 +37,10 @@ public final class CacheSessionTokenSave extends t3.i_2 implements z3.e_2 {
         try {
             AppUtils.throwIfFailure(obj);
             ChatViewModel viewModel = this.this$0;
-            JSONObject cache = viewModel.database.getJson("cache");
+            JSONObject cache = viewModel.database.get("cache");
             // Compares the cache's "scope" value against ChatViewModel.sha256 of the token. A
             // missing key reads as "", and a missing cache gives null.
-            boolean sameScope = A3.l_2.a(cache != null ? JsonUtils.getString(cache, "scope", "") : null, ChatViewModel.sha256(this.$token));
+            boolean sameScope = A3.l_2.a(cache != null ? JsonUtils.optString(cache, "scope", "") : null, ChatViewModel.sha256(this.$token));
             String str = this.oldScope;
             // The cache is rewritten only when sameScope holds. The session entry, holding
             // oldScope under "token", is written on every run that gets this far.
@@ -49,11 +49,11 @@ public final class CacheSessionTokenSave extends t3.i_2 implements z3.e_2 {
                 cache.put("renewed_scope", ChatViewModel.sha256(str));
                 // If saving the cache throws, the session entry is not written and the error is
                 // rethrown unchanged through sneakyThrow.
-                viewModel.database.putJson("cache", cache);
+                viewModel.database.put("cache", cache);
             }
             JSONObject put = new JSONObject().put("token", str);
             A3.l_2.d(put, "put(...)");
-            viewModel.database.putJson("session", put);
+            viewModel.database.put("session", put);
             return n3.p_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

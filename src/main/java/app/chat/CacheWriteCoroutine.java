@@ -1,6 +1,6 @@
 package app.chat;
 
-import k3.ChatDatabase;
+import app.data.ChatDatabase;
 import org.json.JSONObject;
 
 public final class CacheWriteCoroutine extends t3.i_2 implements z3.e_2 {

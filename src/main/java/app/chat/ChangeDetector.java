@@ -1,9 +1,8 @@
 package app.chat;
 
 import effects.StateDisposable;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 tests whether a name's draft changed. Any other variant builds the disposable for a
@@ -26,12 +25,12 @@ public final class ChangeDetector implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "name");
                 ChatViewModel chatViewModel = this.state;
                 Object draft = chatViewModel.pendingDrafts.get(str);
-                Message message = (Message) chatViewModel.quoteTargets.get(str);
+                ChatMessage message = (ChatMessage) chatViewModel.quoteTargets.get(str);
                 // Without a quote target the draft is compared to null, so any non-null draft
                 // counts as changed.
                 return Boolean.valueOf(!Intrinsics.areEqual(draft, message != null ? message.messageID : null));
             default:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((M.F_2) obj, "$this$DisposableEffect");
                 return new StateDisposable(5, this.state);
         }
     }

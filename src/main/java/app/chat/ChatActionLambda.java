@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import filters.ExpiryPredicate;
-import json.JsonUtils;
+import app.core.util.JsonUtils;
 
 /**
  * The meaning of target, extra and payload depends on kind. 0: sign-in flow. 1: rename. 2: report.
@@ -32,7 +32,7 @@ public final class ChatActionLambda implements z3.a_2 {
      * The caller picks kind here, for rename or the message-added path. target is a Message and
      * extra a String.
      */
-    public ChatActionLambda(ChatViewModel chatViewModel, Message message, String str, Object value, M.Z_2 mutableState, int kind) {
+    public ChatActionLambda(ChatViewModel chatViewModel, ChatMessage message, String str, Object value, M.Z_2 mutableState, int kind) {
         this.kind = kind;
         this.viewModel = chatViewModel;
         this.target = message;
@@ -45,7 +45,7 @@ public final class ChatActionLambda implements z3.a_2 {
      * Here target holds the self name and payload the message, the reverse of the other Message
      * constructor.
      */
-    public ChatActionLambda(ChatViewModel chatViewModel, String str, Message message, M.Z_2 mutableState, M.Z_2 mutableState2) {
+    public ChatActionLambda(ChatViewModel chatViewModel, String str, ChatMessage message, M.Z_2 mutableState, M.Z_2 mutableState2) {
         this.kind = 2;
         this.viewModel = chatViewModel;
         this.target = str;
@@ -80,7 +80,7 @@ public final class ChatActionLambda implements z3.a_2 {
                 return unit;
             case 1:
                 mutableState.setValue(null);
-                Message message = (Message) targetValue;
+                ChatMessage message = (ChatMessage) targetValue;
                 String str = message.title;
                 String str2 = (String) extraValue;
                 // When the entered text equals the current title, null is passed to RenameTask
@@ -93,7 +93,7 @@ public final class ChatActionLambda implements z3.a_2 {
                 chatViewModel.launchJob(new RenameTask(chatViewModel, message, str2, (String) payloadValue, null));
                 return unit;
             case 2:
-                Message message2 = (Message) payloadValue;
+                ChatMessage message2 = (ChatMessage) payloadValue;
                 chatViewModel.getClass();
                 String streamSelf = (String) targetValue;
                 A3.l_2.e(streamSelf, "self");
@@ -112,10 +112,10 @@ public final class ChatActionLambda implements z3.a_2 {
                 // An existing report is reused and keeps its first timestamp. Only a missing key
                 // creates a new one.
                 if (report == null) {
-                    report = new MessageReport(streamSelf, messageId, System.currentTimeMillis());
+                    report = new ContentReport(streamSelf, messageId, System.currentTimeMillis());
                     linkedHashMap.put(key, report);
                 }
-                mutableState.setValue((MessageReport) report);
+                mutableState.setValue((ContentReport) report);
                 ((M.Z_2) extraValue).setValue(null);
                 return unit;
             case 3:
@@ -127,14 +127,14 @@ public final class ChatActionLambda implements z3.a_2 {
                 // Missing id or content is formatted as "".
                 if (A3.l_2.a(chatViewModel.getCurrentSelf(), strOptString) && A3.l_2.a(chatViewModel.getCurrentMode(), "chat")) {
                     Object[] formatArgs = {JsonUtils.optString(jSONObject, "id", ""), I3.j_2.i0(JsonUtils.optString(jSONObject, "content", ""), 600)};
-                    chatViewModel.appendDraft(strOptString, ((LocalizedStrings) payloadValue).getString(R.string.chat_interrupted_prefill, formatArgs));
+                    chatViewModel.appendDraft(strOptString, ((LocalizedStrings) payloadValue).getString2(R.string.chat_interrupted_prefill, formatArgs));
                 }
                 mutableState.setValue(null);
                 return unit;
             default:
                 // State is cleared before payload's action runs, so that action sees the dialog
                 // already reset.
-                chatViewModel.onMessageAdded((Message) targetValue, (String) extraValue);
+                chatViewModel.onMessageAdded((ChatMessage) targetValue, (String) extraValue);
                 mutableState.setValue(null);
                 ((z3.a_2) payloadValue).a();
                 return unit;

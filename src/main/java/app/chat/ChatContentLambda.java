@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import avatar.AvatarStore;
+import app.scroll.TicketStore;
 
 import java.util.Iterator;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class ChatContentLambda implements z3.f_2 {
             // The busy line is shown only while the view model reports busy, and nothing is left
             // in its place otherwise.
             if (busy) {
-               String busyText = localized.string(2131558573);
+               String busyText = localized.getString2(2131558573);
                Y.r_2 modifier3 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 8);
                long fontSize = P1.E_2.A(12);
                J.m3_2.b(busyText, modifier3, ((J.g0_2)composerValue.k(J.i0_2.a)).s, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composerValue, 3120, 0, 131056);
@@ -150,7 +150,7 @@ public final class ChatContentLambda implements z3.f_2 {
                boolean changedEntry = composerValue.i(viewModel3) | composerValue.g(headline);
                Object entrySlot = composerValue.I();
                if (changedEntry || entrySlot == emptyMarker) {
-                  entrySlot = new EntryClickAction(viewModel3, headline, 1);
+                  entrySlot = new DeferredAction(viewModel3, headline, 1);
                   composerValue.e0(entrySlot);
                }
 
@@ -206,7 +206,7 @@ public final class ChatContentLambda implements z3.f_2 {
                         boolean changedRetry = composerValue.i(viewModel3);
                         Object retrySlot = composerValue.I();
                         if (changedRetry || retrySlot == emptyMarker) {
-                           retrySlot = new ActionLauncher(viewModel3, 6);
+                           retrySlot = new ActionHandler(viewModel3, 6);
                            composerValue.e0(retrySlot);
                         }
 
@@ -222,7 +222,7 @@ public final class ChatContentLambda implements z3.f_2 {
                boolean changedDismiss = composerValue.i(viewModel3);
                Object dismissSlot = composerValue.I();
                if (changedDismiss || dismissSlot == emptyMarker) {
-                  dismissSlot = new ActionLauncher(viewModel3, 7);
+                  dismissSlot = new ActionHandler(viewModel3, 7);
                   composerValue.e0(dismissSlot);
                }
 
@@ -237,15 +237,15 @@ public final class ChatContentLambda implements z3.f_2 {
             // The avatar upload row appears only on the "chat" and "profile" routes.
             if (o3.A_2.N(new String[]{"chat", "profile"}).contains(viewModel3.route())) {
                String self = viewModel3.selfId();
-               AvatarStore avatarStore = viewModel3.avatarStore;
+               TicketStore avatarStore = viewModel3.avatarStore;
                avatarStore.getClass();
                A3.l_2.e(self, "self");
                // With no status entry for selfId, or an entry whose status is null, no upload row
                // is drawn.
-               n3.i_2 pair = (n3.i_2)avatarStore.statuses().get(self);
-               UploadStatus status;
+               n3.i_2 pair = (n3.i_2)avatarStore.getSnapshot().get(self);
+               MessageStatus status;
                if (pair != null) {
-                  status = (UploadStatus)pair.f;
+                  status = (MessageStatus)pair.f;
                } else {
                   status = null;
                }
@@ -274,7 +274,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
                   M.b_2.x(composerValue, modifierResult4, setModifier);
                   composerValue.U(-1363246487);
-                  UploadStatus uploading = UploadStatus.UPLOADING;
+                  MessageStatus uploading = MessageStatus.UPLOADING;
                   // The progress indicator is shown only while UPLOADING. Every other status shows
                   // the "not confirmed" message and the pick and dismiss buttons instead, so the
                   // two sets of controls are never on screen together.
@@ -283,7 +283,7 @@ public final class ChatContentLambda implements z3.f_2 {
                   }
 
                   composerValue.p(false);
-                  boolean chineseLocale = localized.isChinese();
+                  boolean chineseLocale = localized.isChineseLocale();
                   // The text is chosen first by status (uploading or not) and then by locale,
                   // which gives four fixed strings.
                   String message = status == uploading ? (chineseLocale ? "正在上传头像，你可以先聊天。" : "Finishing the profile photo… You can chat now.") : (chineseLocale ? "Self 已创建，头像尚未确认。可以在资料页重新选择。" : "Your Self is ready. The photo wasn’t confirmed; choose it again in the profile.");
@@ -298,7 +298,7 @@ public final class ChatContentLambda implements z3.f_2 {
                      boolean changedPick = composerValue.i(viewModel3);
                      Object pickSlot = composerValue.I();
                      if (changedPick || pickSlot == emptyMarker) {
-                        pickSlot = new ActionLauncher(viewModel3, 8);
+                        pickSlot = new ActionHandler(viewModel3, 8);
                         composerValue.e0(pickSlot);
                      }
 
@@ -615,12 +615,12 @@ public final class ChatContentLambda implements z3.f_2 {
                }
 
                found = next = iterator.next();
-            } while (!A3.l_2.a(((ChatIdentity)next).id, chatId));
+            } while (!A3.l_2.a(((SelfProfile)next).name, chatId));
 
-            ChatIdentity me = (ChatIdentity)found;
+            SelfProfile me = (SelfProfile)found;
             LocalizedStrings strings = (LocalizedStrings)host;
             // A missing identity is treated as not pinned, so the unpinned label is shown.
-            String label = me != null && me.pinned ? strings.string(2131558627) : strings.string(2131558405);
+            String label = me != null && me.pinned ? strings.getString2(2131558627) : strings.getString2(2131558405);
             l0.e_2 icon = N2.b_2.p();
             composerValue1.U(-1224400529);
             boolean changedScope = composerValue1.i((K3.w_2)slot) | composerValue1.g((M.Z_2)extra);

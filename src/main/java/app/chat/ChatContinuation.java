@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class ChatContinuation extends t3.c_2 {
-    public Message message;
+    public ChatMessage message;
     public String selfName;
     public String text;
     public ChatUtils utils;

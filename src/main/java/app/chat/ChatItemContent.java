@@ -17,9 +17,9 @@ public final class ChatItemContent implements z3.f_2 {
     public final M.e0_2 kindState;
     public final M.Z_2 dismissState;
     public final M.Z_2 retryState;
-    public final ChatActions actions;
+    public final LocalizedStrings actions;
 
-    public ChatItemContent(K3.w_2 scope, String chatId, ChatViewModel viewModel, String title, M.Z_2 modeState, String subtitle, M.Z_2 successState, M.Z_2 errorState, M.Z_2 cancelState, M.e0_2 kindState, M.Z_2 dismissState, M.Z_2 retryState, ChatActions actions) {
+    public ChatItemContent(K3.w_2 scope, String chatId, ChatViewModel viewModel, String title, M.Z_2 modeState, String subtitle, M.Z_2 successState, M.Z_2 errorState, M.Z_2 cancelState, M.e0_2 kindState, M.Z_2 dismissState, M.Z_2 retryState, LocalizedStrings actions) {
         this.scope = scope;
         this.chatId = chatId;
         this.viewModel = viewModel;

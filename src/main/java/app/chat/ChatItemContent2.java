@@ -2,9 +2,8 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
 
-import app.ui.ChatCompose;
+import app.photos.PhotoComposables;
 
 import java.util.Iterator;
 
@@ -15,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body with two variants chosen by kind: kind 0 comes from the String-key
- * constructor and kind 1 from the MutableState-key constructor. kind fixes the runtime types of
+ * constructor and kind 1 from the M.Z_2-key constructor. kind fixes the runtime types of
  * key and action, so the casts in invoke only hold for the matching constructor.
  */
 public final class ChatItemContent2 implements Function3 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final MutableState replyState;
+    public final M.Z_2 replyState;
     public final Object key;
     public final Object action;
-    public final ChatActions strings;
+    public final LocalizedStrings strings;
 
-    public ChatItemContent2(ChatViewModel viewModel, MutableState replyState, MutableState key, MutableState action, ChatActions strings) {
+    public ChatItemContent2(ChatViewModel viewModel, M.Z_2 replyState, M.Z_2 key, M.Z_2 action, LocalizedStrings strings) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.replyState = replyState;
@@ -35,7 +34,7 @@ public final class ChatItemContent2 implements Function3 {
         this.strings = strings;
     }
 
-    public ChatItemContent2(ChatViewModel viewModel, String key, ChatActions strings, Function0 action, MutableState replyState) {
+    public ChatItemContent2(ChatViewModel viewModel, String key, LocalizedStrings strings, Function0 action, M.Z_2 replyState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.key = key;
@@ -47,11 +46,11 @@ public final class ChatItemContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ChatActions strings = this.strings;
+        LocalizedStrings strings = this.strings;
         ChatViewModel viewModel = this.viewModel;
         Object action = this.action;
         Object key = this.key;
-        MutableState replyState = this.replyState;
+        M.Z_2 replyState = this.replyState;
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -96,13 +95,13 @@ public final class ChatItemContent2 implements Function3 {
                             break;
                         }
                         obj3 = it.next();
-                    } while (!Intrinsics.areEqual(((ChatIdentity) obj3).name, str));
-                    ChatMessagesBlock.render((ChatIdentity) obj3, 96, composer, 48);
+                    } while (!Intrinsics.areEqual(((SelfProfile) obj3).name, str));
+                    ChatMessagesBlock.render((SelfProfile) obj3, 96, composer, 48);
                     J.m3_2.b(str, null, 0L, P1.E_2.A(24), L0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    J.m3_2.b(strings.getString(2131558575), null, ((J.g0_2) composer.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.m3_2.b(strings.getString2(2131558575), null, ((J.g0_2) composer.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Enabled only while replyState reads false and the view model is not busy;
                     // here action is the click handler from the String-key constructor.
-                    J.n2_2.n((Function0) action, null, !ChatCompose.getBooleanState(replyState) && !viewModel.isBusy(), null, null, null, U.j_2.d(-372719307, new ChatSheetContent(strings, 19), composer), composer, 805306368, 506);
+                    J.n2_2.n((Function0) action, null, !PhotoComposables.getBooleanState(replyState) && !viewModel.isBusy(), null, null, null, U.j_2.d(-372719307, new ChatSheetContent(strings, 19), composer), composer, 805306368, 506);
                     composer.p(true);
                 } else {
                     composer.O();
@@ -119,14 +118,14 @@ public final class ChatItemContent2 implements Function3 {
                     // ActionTask is created only when I() returns M.k_2.a; any other value is cast
                     // and reused as the click handler, so the task is not rebuilt on every pass.
                     if (remembered == M.k_2.a) {
-                        remembered = new ActionTask(replyState, (MutableState) key, 8);
+                        remembered = new ActionTask(replyState, (M.Z_2) key, 8);
                         composer2.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.p(false);
-                    // Here action is a MutableState: the button is disabled while it reads true or
+                    // Here action is a M.Z_2: the button is disabled while it reads true or
                     // while the view model is busy.
-                    J.n2_2.n(onClick, null, !ChatCompose.getBooleanState((MutableState) action) && !viewModel.isBusy(), null, null, null, U.j_2.d(365602547, new ChatSheetContent(strings, 23), composer2), composer2, 805306374, 506);
+                    J.n2_2.n(onClick, null, !PhotoComposables.getBooleanState((M.Z_2) action) && !viewModel.isBusy(), null, null, null, U.j_2.d(365602547, new ChatSheetContent(strings, 23), composer2), composer2, 805306374, 506);
                 } else {
                     composer2.O();
                 }

@@ -34,19 +34,19 @@ public final class ChatLatestReplySync extends t3.i_2 implements z3.e_2 {
         if (!this.skipIfNotResumed && (Lifecycle.State) this.lifecycleState.getValue() == Lifecycle.State.RESUMED) {
             Set ids = (Set) this.idsFlow.getValue();
             ChatViewModel viewModel = this.viewModel;
-            if (viewModel.autoSyncEnabled && A3.l_2.a(viewModel.currentMode(), "chat") && !viewModel.isBusy()) {
+            if (viewModel.active && A3.l_2.a(viewModel.currentMode(), "chat") && !viewModel.isBusy()) {
                 String conversationId = viewModel.currentConversationId();
                 // A conversation that is loading or sending is left for a later run.
                 if (!viewModel.loadingConversationIds.contains(conversationId)
                         && !viewModel.sendingConversationIds().contains(conversationId)) {
-                    long syncToken = viewModel.syncToken;
+                    long syncToken = viewModel.generation;
                     ArrayList pending = viewModel.pendingMessages;
                     Set acknowledged = viewModel.acknowledgedKeys;
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = pending.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        PendingMessage pendingMessage = (PendingMessage) item;
+                        PendingReply pendingMessage = (PendingReply) item;
                         // A pending message matches only when its conversation, its sender and its
                         // unacknowledged key all fit. This way each one is launched once.
                         if (A3.l_2.a(pendingMessage.conversationId, conversationId)
@@ -57,7 +57,7 @@ public final class ChatLatestReplySync extends t3.i_2 implements z3.e_2 {
                     }
                     // Keys are marked before the task starts, so a rerun cannot select the same
                     // messages again.
-                    for (PendingMessage pendingMessage : (ArrayList<PendingMessage>) matching) {
+                    for (PendingReply pendingMessage : (ArrayList<PendingReply>) matching) {
                         acknowledged.add(pendingMessage.key);
                     }
                     if (!matching.isEmpty()) {

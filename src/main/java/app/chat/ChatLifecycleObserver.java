@@ -43,7 +43,7 @@ public final class ChatLifecycleObserver implements LifecycleEventObserver {
                     // Keyed by chat id, so a later draft for the same chat replaces the earlier
                     // one.
                     chatViewModel.draftByChat.put(chatViewModel.getChatId(), chatViewModel.getDraftText());
-                    chatViewModel.launchInBackground(new MarkReadAction2(chatViewModel, null, 3));
+                    chatViewModel.launchInBackground(new StateRefreshTask(chatViewModel, 3));
                 } else {
                     // Only ON_START and ON_RESUME leave active true; every other non-stop event,
                     // ON_PAUSE and ON_DESTROY included, sets it to false.

@@ -48,7 +48,7 @@ public final class ChatListItem extends A3.m_2 implements z3.g_2 {
             dirty |= composer.e(index) ? 32 : 16;
         }
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            ChatIdentity item = (ChatIdentity) this.items.get(index);
+            SelfProfile item = (SelfProfile) this.items.get(index);
             composer.U(-887436658);
             ChatViewModel viewModel = this.viewModel;
             // Snapshots are keyed by item.name, and the same name is compared with
@@ -188,7 +188,7 @@ public final class ChatListItem extends A3.m_2 implements z3.g_2 {
                 lastTimestamp = item.lastTimestamp;
             }
             LocalizedStrings resources = this.resources;
-            boolean chinese = resources.isChinese();
+            boolean chinese = resources.isChineseLocale();
             // Clock time for today, "Yesterday" for the day before, a short date otherwise
             String timeLabel;
             // Zero or negative timestamps show an empty label.
@@ -239,7 +239,7 @@ public final class ChatListItem extends A3.m_2 implements z3.g_2 {
             }
             M.b_2.x(composer, previewRowMaterialized, setModifier);
             // A blank preview, from either source, is replaced by a string resource.
-            String previewText = I3.j_2.W(preview) ? resources.getString(2131558446) : preview;
+            String previewText = I3.j_2.W(preview) ? resources.getString2(2131558446) : preview;
             Y.r_2 previewModifier = u.j0_2.a();
             long previewSize = P1.E_2.A(14);
             J.m3_2.b(previewText, previewModifier, ((J.g0_2) composer.k(localColors)).s, previewSize, null, null, 0L, 0L, 2, false, 1, 0, null, composer, 3072, 3120,

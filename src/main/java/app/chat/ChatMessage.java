@@ -2,18 +2,17 @@ package app.chat;
 
 import java.util.UUID;
 
-import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable chat message. equals, hashCode and toString cover all fifteen fields. role, tip and
  * quote may be null; every other reference field is checked non-null at construction.
  */
 public final class ChatMessage {
-    public static final MessageParser defaults = new MessageParser();
+    public static final ChatUtils defaults = ChatUtils.INSTANCE;
     public final String actionKey;
     public final String content;
     public final boolean deleted;
@@ -125,7 +124,7 @@ public final class ChatMessage {
     public final boolean hasAttachments() {
         // Also true for non-blank text alone. Only photo == 1 counts; other photo values are
         // ignored.
-        return !StringUtils.isBlank(this.content) || this.photo == 1 || !StringUtils.isBlank(this.imageRef) || !StringUtils.isBlank(this.localImage);
+        return !StringsKt.isBlank(this.content) || this.photo == 1 || !StringsKt.isBlank(this.imageRef) || !StringsKt.isBlank(this.localImage);
     }
 
     public final String getDisplayId() {
@@ -206,17 +205,17 @@ public final class ChatMessage {
         // 11773 has bits 256 and 2048 set and bits 2, 512, 4096 and 16384 clear. So content
         // becomes the 280-limited text, actionKey and imageRef are kept, and tip, quote and
         // localImage are reset to null, null and "".
-        return copy$default(this, StringUtils.take(this.content, 280), null, null, null, null, 11773);
+        return copy$default(this, StringsKt.take(this.content, 280), null, null, null, null, 11773);
     }
 
     @Override
     public final int hashCode() {
         // Mixes the same fields in the same order as equals, keeping equal messages hash-equal.
         // role is dereferenced directly, so a message with a null role throws here.
-        int result = HashUtil.mixString(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixLong(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(this.role.hashCode() * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
+        int result = A3.j_2.f(A3.j_2.g(A3.j_2.f(A3.j_2.h(A3.j_2.f(A3.j_2.f(A3.j_2.f(A3.j_2.f(this.role.hashCode() * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
         JSONObject tip = this.tip;
         // A null tip or quote contributes 0.
-        int result2 = HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixInt(this.photo, (result + (tip == null ? 0 : tip.hashCode())) * 31, 31), 31, this.imageRef), 31, this.localImage), 31, this.replyTo);
+        int result2 = A3.j_2.f(A3.j_2.f(A3.j_2.f(A3.j_2.c(this.photo, (result + (tip == null ? 0 : tip.hashCode())) * 31, 31), 31, this.imageRef), 31, this.localImage), 31, this.replyTo);
         ChatQuote chatQuote = this.quote;
         return result2 + (chatQuote != null ? chatQuote.hashCode() : 0);
     }

@@ -16,7 +16,7 @@ public final class ChatScreenContent implements z3.e_2 {
     public final Object primary;
     public final Object secondary;
 
-    public ChatScreenContent(ChatViewModel chatViewModel, d0.n_2 focusRequester, ChatActions actions, z3.a_2 primaryAction, z3.a_2 secondaryAction) {
+    public ChatScreenContent(ChatViewModel chatViewModel, d0.n_2 focusRequester, LocalizedStrings actions, z3.a_2 primaryAction, z3.a_2 secondaryAction) {
         this.kind = 0;
         this.viewModel = chatViewModel;
         this.focusOrSettings = focusRequester;
@@ -102,7 +102,7 @@ public final class ChatScreenContent implements z3.e_2 {
                     }
                     composer.p(false);
                     ChatViewModel chatViewModel = this.viewModel;
-                    ChatActions actions = (ChatActions) this.actionsOrKey;
+                    LocalizedStrings actions = (LocalizedStrings) this.actionsOrKey;
                     // The menu button is disabled while the view model is busy.
                     J.n2_2.j((z3.a_2) openAction, null, !chatViewModel.isBusy(), null, U.j_2.d(1621500600, new ChatScreenContentLambda(actions, 13), composer), composer, 196614, 26);
                     boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();

@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.runtime.MutableState;
 
 import app.together.TogetherSection;
 
@@ -13,11 +12,11 @@ public final class ChatScreenContinuation extends ContinuationImpl {
     public M.T0_2 scrollState;
     public String title;
     public String hint;
-    public MutableState inputState;
-    public MutableState queryState;
-    public MutableState errorState;
+    public M.Z_2 inputState;
+    public M.Z_2 queryState;
+    public M.Z_2 errorState;
     public int step;
-    public MutableState enabledState;
+    public M.Z_2 enabledState;
     public int resumeLabel;
 
     public ChatScreenContinuation(Continuation continuation) {

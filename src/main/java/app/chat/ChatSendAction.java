@@ -9,9 +9,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import chatlist.ChatLazyList;
 import ui.ActionQueue;
-import ui.DateUtils;
 
 /**
  * One action object serves several buttons, chosen by kind. Every case returns n3.p_2.a, and an
@@ -41,13 +39,13 @@ public final class ChatSendAction implements z3.a_2 {
                 }
                 return n3.p_2.a;
             case 1: {
-                int noOffset = AccountScreensKt.noOffset;
+                int noOffset = AccountScreensKt.stability;
                 mutableState.setValue(Boolean.FALSE);
-                chatViewModel.launchJob(new LogoutTask(chatViewModel, null));
+                chatViewModel.launchJob(new LogoutTask(chatViewModel));
                 return n3.p_2.a;
             }
             case 2: {
-                int noOffset = AccountScreensKt.noOffset;
+                int noOffset = AccountScreensKt.stability;
                 mutableState.setValue(Boolean.FALSE);
                 Boolean bool = Boolean.TRUE;
                 chatViewModel.hasError.setValue(bool);
@@ -62,22 +60,22 @@ public final class ChatSendAction implements z3.a_2 {
                 chatViewModel.openMemoriesOrRules("rules");
                 return n3.p_2.a;
             case 5: {
-                int noOffset = AccountScreensKt.noOffset;
+                int noOffset = AccountScreensKt.stability;
                 mutableState.setValue(Boolean.FALSE);
-                chatViewModel.launchJob(new MarkReadAction2(chatViewModel, null, 6));
+                chatViewModel.launchJob(new StateRefreshTask(chatViewModel, 6));
                 return n3.p_2.a;
             }
             case 6: {
                 // The flag is set to true before the guard, so it changes even when the send is
                 // refused below.
-                DateUtils.setFlagValue(mutableState, true);
+                AccountScreensKt.setFlagValue(mutableState, true);
                 // A send needs all of these: not loading, limit not reached, current self not
                 // already selected, text or a selected chat, a current self, not preview, and AI
                 // consent. Otherwise nothing else changes.
                 if (!chatViewModel.getLoading() && (!chatViewModel.isSelfLimitReached() && !chatViewModel.getSelectedSelves().contains(chatViewModel.getCurrentSelf())
                         && (!I3.j_2.W(chatViewModel.getMessageText()) || chatViewModel.getSelectedChat() != null)
                         && !I3.j_2.W(chatViewModel.getCurrentSelf()) && !chatViewModel.isPreview() && chatViewModel.hasAiConsent())) {
-                    Message message = (Message) chatViewModel.currentSession.getValue();
+                    ChatMessage message = (ChatMessage) chatViewModel.currentSession.getValue();
                     String stringWithData = chatViewModel.getMessageText();
                     String string = UUID.randomUUID().toString();
                     A3.l_2.d(string, "toString(...)");
@@ -100,12 +98,12 @@ public final class ChatSendAction implements z3.a_2 {
                     } else {
                         chatQuote = null;
                     }
-                    Message outgoing = new Message("user", stringWithData, string, null, null, 0L, null, false, null, null, replyToSai, null, chatId, replyToMessageTurn, chatQuote, 3064);
+                    ChatMessage outgoing = new ChatMessage("user", stringWithData, string, null, null, 0L, null, false, null, null, replyToSai, null, chatId, replyToMessageTurn, chatQuote, 3064);
                     JSONObject body;
                     // A rejected body shows the error and returns before any draft, attachment or
                     // session state is cleared, so the user's input survives.
                     try {
-                        Set nativeChatTypes = ApiHelpers.nativeChatTypes;
+                        Set nativeChatTypes = ErrorMessages2.nativeChatTypes;
                         String currentSelf = chatViewModel.getCurrentSelf();
                         String selected = chatViewModel.getSelectedChat();
                         SelfProfile selfProfile;
@@ -123,7 +121,7 @@ public final class ChatSendAction implements z3.a_2 {
                                 break;
                             }
                         }
-                        body = ApiHelpers.buildMessageBody(currentSelf, outgoing, selected, selfProfile != null ? selfProfile.identity : null);
+                        body = ErrorMessages2.buildMessageBody(currentSelf, outgoing, selected, selfProfile != null ? selfProfile.identity : null);
                     } catch (IllegalArgumentException e) {
                         chatViewModel.setErrorMessage(e.getMessage());
                         return n3.p_2.a;
@@ -165,10 +163,10 @@ public final class ChatSendAction implements z3.a_2 {
                     chatViewModel.logEvent(selfName, outgoing.turn, MessageSendState.SENDING);
                     // The empty assistant placeholder goes after the outgoing message and is
                     // handed to SelfSaveTask, so it stays the last item in the stored thread.
-                    Message placeholder = new Message("assistant", "", null, null, null, 0L, null, false, null, null, 0, null, null, null, null, 32764);
+                    ChatMessage placeholder = new ChatMessage("assistant", "", null, null, null, 0L, null, false, null, null, 0, null, null, null, null, 32764);
                     chatViewModel.setSelfListItems(o3.l_2.t0(chatViewModel.getSelfListItems(), placeholder));
                     chatViewModel.threadMessages.put(selfName, chatViewModel.getSelfListItems());
-                    K3.C_2 sessionJob = chatViewModel.launchJob(new SelfSaveTask(chatViewModel, newGen, accessToken, outgoing, selfName, body, placeholder, null));
+                    K3.C_2 sessionJob = chatViewModel.launchJob(new SelfSaveTask(chatViewModel, newGen, accessToken, outgoing, selfName, body, placeholder));
                     ActionQueue actionQueue = chatViewModel.deferredRequests;
                     String streamTurn = outgoing.turn;
                     actionQueue.getClass();
@@ -193,7 +191,7 @@ public final class ChatSendAction implements z3.a_2 {
                 mutableState.setValue(null);
                 return n3.p_2.a;
             default:
-                ChatLazyList.setFlagValue(mutableState, false);
+                AccountScreensKt.setFlagValue(mutableState, false);
                 chatViewModel.loadMore();
                 return n3.p_2.a;
         }

@@ -2,8 +2,8 @@ package app.chat
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.core.util.parseTimestamp
-import app.core.util.stringOr
+import app.core.util.JsonUtils.parseTimestamp
+import app.core.util.JsonUtils.optString as stringOr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -84,7 +84,7 @@ object ChatUtils {
     }
 
     @JvmStatic
-    fun parseMessage(j: JSONObject): Message {
+    fun parseMessage(j: JSONObject): ChatMessage {
         val role = stringOr(j, "role", "")
         val content = stringOr(j, "content", "")
         val turnId = stringOr(j, "turn_id", "")
@@ -115,14 +115,14 @@ object ChatUtils {
             null
         }
 
-        return Message(
+        return ChatMessage(
             role, content, turnId, messageId, localId, ts, reaction, deleted, actionKey, tipObject, photo, imageRef,
-            replyToMessageId = replyToMessageId,
-            quote = quote,
+            "", replyToMessageId,
+            quote,
         )
     }
 
-    suspend fun processImage(context: Context, bitmap: Bitmap): Any {
-        return withContext(Dispatchers.IO, ProcessImageTask(context, bitmap))
+    suspend fun processImage(context: Context, bitmap: Bitmap): android.net.Uri {
+        return withContext(Dispatchers.IO, SharePhotoCoroutine(context, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.net.Uri)
     }
 }

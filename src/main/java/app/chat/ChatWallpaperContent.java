@@ -22,7 +22,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
     public final String chatId;
     public final m0.a_2 photoRef;
     public final M.Z_2 selectedState;
-    public final ChatActions actions;
+    public final LocalizedStrings actions;
     public final M.Z_2 pendingState;
     public final K3.w_2 scope;
     public final J.Q2_2 header;
@@ -31,7 +31,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
     public final z3.a_2 onPrimary;
     public final z3.a_2 onSecondary;
 
-    public ChatWallpaperContent(List messages, T0.c_2 density, M.d0_2 scrollState, w.t_2 listState, ChatViewModel viewModel, boolean isChinese, String chatId, m0.a_2 photoRef, M.Z_2 selectedState, ChatActions actions, M.Z_2 pendingState, K3.w_2 scope, J.Q2_2 header, M.Z_2 sendingState, d0.n_2 sheetState, z3.a_2 onPrimary, z3.a_2 onSecondary) {
+    public ChatWallpaperContent(List messages, T0.c_2 density, M.d0_2 scrollState, w.t_2 listState, ChatViewModel viewModel, boolean isChinese, String chatId, m0.a_2 photoRef, M.Z_2 selectedState, LocalizedStrings actions, M.Z_2 pendingState, K3.w_2 scope, J.Q2_2 header, M.Z_2 sendingState, d0.n_2 sheetState, z3.a_2 onPrimary, z3.a_2 onSecondary) {
         this.messages = messages;
         this.density = density;
         this.scrollState = scrollState;
@@ -79,8 +79,8 @@ public final class ChatWallpaperContent implements z3.f_2 {
                     break;
                 }
                 item = iterator.next();
-                MessageLayoutInfo candidate = (MessageLayoutInfo) item;
-                if (!candidate.eligible) continue;
+                ChatFold candidate = (ChatFold) item;
+                if (!candidate.horizontal) continue;
                 float scrollValue = scroll.g();
                 // The position is measured from the scrolled top and divided by density.b(). For
                 // example, top 900, scroll 200 and density.b() 2 give 350, which passes the 160
@@ -91,7 +91,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 // Items failing either test are skipped, and the loop stops at the first match.
                 if ((candidate.bottom - scrollValue2) / density.b() < boxScope.b() - 100) break;
             }
-            MessageLayoutInfo fold = (MessageLayoutInfo) item;
+            ChatFold fold = (ChatFold) item;
             T0.f_2 offset;
             if (fold != null) {
                 float scrollValue = scroll.g();
@@ -180,7 +180,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
             boolean photoChanged = chatChanged | composer.i(photoRef);
             M.Z_2 selectedState = this.selectedState;
             boolean selectedChanged = photoChanged | composer.g(selectedState);
-            ChatActions actions = this.actions;
+            LocalizedStrings actions = this.actions;
             boolean actionsChanged = selectedChanged | composer.i(actions);
             Object listContent = composer.I();
             M.U_2 emptyMarker = M.k_2.a;
@@ -341,7 +341,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 composer.p(false);
                 C3.a_2.b(viewModel, chatId, null, pendingImage, null, onStateUpdate, composer, 0, 20);
                 composer.p(true);
-                String label = actions.getString(2131558568);
+                String label = actions.getString2(2131558568);
                 if (!(1.0f > 0.0)) v.a_2.a("invalid weight; must be greater than zero");
                 J.m3_2.b(label, androidx.compose.foundation.layout.c_2.l(new LayoutWeightElement(1.0f, true), spacing12, 0.0f, 0.0f, 0.0f, 14), 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                 composer.U(5004770);

@@ -1,12 +1,12 @@
 package app.chat;
 
-public final class ClearFlagLambda extends t3.SuspendLambda implements z3.Function2 {
+public final class ClearFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final M.Z_2 enabled;
 
     public final M.Z_2 target;
 
-    public ClearFlagLambda(M.Z_2 enabled, M.Z_2 target, r3.Continuation continuation) {
+    public ClearFlagLambda(M.Z_2 enabled, M.Z_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.target = target;
@@ -15,14 +15,14 @@ public final class ClearFlagLambda extends t3.SuspendLambda implements z3.Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy to completion on the calling thread and always returns Unit.
-        ClearFlagLambda flagLambda = (ClearFlagLambda) create((K3.CoroutineScope) scope, (r3.Continuation) continuation);
-        n3.Unit unit = n3.Unit.a;
+        ClearFlagLambda flagLambda = (ClearFlagLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        n3.p_2 unit = n3.p_2.a;
         flagLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r3.Continuation create(Object value, r3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearFlagLambda(enabled, target, continuation);
     }
 
@@ -32,8 +32,8 @@ public final class ClearFlagLambda extends t3.SuspendLambda implements z3.Functi
         // Reads enabled when the body runs, not when the lambda was created. If it is false,
         // target is left as is.
         if ((Boolean) enabled.getValue()) {
-            ui.UiState.setFlag(target, false);
+            AccountScreensKt.setFlagValue(target, false);
         }
-        return n3.Unit.a;
+        return n3.p_2.a;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
-import util.JsonUtils;
+import app.core.util.JsonUtils;
 
 /**
  * Coroutine body that deletes the stored session only if it still holds this token. A newer
@@ -40,10 +40,10 @@ public final class ClearSession extends SuspendLambda implements Function2 {
         // Rethrows any failure delivered on resumption before touching storage.
         ResultKt.throwOnFailure(obj);
         ChatViewModel store = this.$store;
-        JSONObject session = store.database.readJson("session");
+        JSONObject session = store.database.get("session");
         // A stored session missing "token" reads as "". It matches only a token that equals that
         // default.
-        if (Intrinsics.areEqual(session == null ? null : JsonUtils.getString(session, "token", ""), this.token)) {
+        if (Intrinsics.areEqual(session == null ? null : JsonUtils.optString(session, "token", ""), this.token)) {
             store.database.remove("session");
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class CloseWhenReadyLambda extends t3.i_2 implements z3.e_2 {
     public final Object k(Object result) {
         a.a_2.N(result);
         ChatViewModel chatViewModel = this.viewModel;
-        if (((Number) chatViewModel.selectedTab.getValue()).intValue() > 0 && (Message) chatViewModel.currentSession.getValue() != null) {
+        if (((Number) chatViewModel.selectedTab.getValue()).intValue() > 0 && (ChatMessage) chatViewModel.currentSession.getValue() != null) {
             // The subscription is ended before the dismiss handler runs. A null handler is
             // skipped.
             d0.n_2.b(this.subscription);

@@ -1,8 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.json.stringOrDefault
-import app.json.toJsonObjectList
+import app.core.util.JsonUtils
 import app.ui.searchCollection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,8 +23,8 @@ internal suspend fun ChatViewModel.queryCollection(
     // Show a cached result for the same query while the search runs
     val collectionSearchKey = listOf(schemaCacheKey, collectionName, collectionQuery.value).joinToString("\u001f")
     (threadDrafts[collectionSearchKey] as JSONObject?)?.let { search ->
-        collectionRecords.value = search.optJSONArray("records")?.toJsonObjectList() ?: emptyList()
-        collectionCursor.value = search.stringOrDefault("next", "")
+        collectionRecords.value = search.optJSONArray("records")?.let { JsonUtils.toJsonObjects(it) } ?: emptyList()
+        collectionCursor.value = JsonUtils.optString(search, "next", "")
         // Cached records may be stale, so loading stays on until the fresh search ends.
         collectionLoading.value = true
     }

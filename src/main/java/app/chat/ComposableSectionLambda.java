@@ -51,7 +51,7 @@ public final class ComposableSectionLambda implements z3.f_2 {
                     String localizedText;
                     // A report that already holds JSON gets the retry label; otherwise it gets the
                     // submit label.
-                    if (((MessageReport) data).getReportJson() != null) {
+                    if (((ContentReport) data).getReportJson() != null) {
                         localizedText = useChinese ? "\u91cd\u8bd5\u8fd9\u4efd\u4e3e\u62a5" : "Retry same report";
                     } else {
                         localizedText = useChinese ? "\u63d0\u4ea4\u4e3e\u62a5" : "Submit report";

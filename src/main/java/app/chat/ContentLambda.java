@@ -1,7 +1,7 @@
 package app.chat;
 
-import n3.Unit;
-import z3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final int mode;

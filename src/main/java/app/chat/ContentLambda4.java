@@ -204,7 +204,7 @@ public final class ContentLambda4 implements z3.f_2 {
                     // the other rows follow the flag.
                     LocalizedStrings strings = (LocalizedStrings) extra;
                     String title4 = strings.getString2(R.string.facts_title, args);
-                    String subtitle4 = strings.getString(R.string.together_facts_body);
+                    String subtitle4 = strings.getString2(R.string.together_facts_body);
                     l0.e_2 icon2 = b4.d_2.t();
                     composer.U(5004770);
                     boolean changedModel4 = composer.i(viewModel);
@@ -243,7 +243,7 @@ public final class ContentLambda4 implements z3.f_2 {
                     u.L_2 layoutDefaults = u.j_2.a;
                     u.g_2 padding8 = u.j_2.g(8);
                     u.g_2 padding2 = u.j_2.g(2);
-                    CreationState creationState = (CreationState) extra;
+                    Account creationState = (Account) extra;
                     List items = (List) model;
                     // Passes the same list, creation state and language flag to ChoiceItemsLambda
                     // with kind 1, so each nested item renders in the same language as the label

@@ -27,7 +27,7 @@ public final class ContentWrapper implements z3.e_2 {
         int updatedChanged = M.b_2.z(this.changed | 1);
         U.d_2 content = this.content;
         int changed2 = this.changed2;
-        B2.ChatLazyList.LazyItems(this.items, this.count, this.enabled, content, (M.o_2) composerObj, updatedChanged, changed2);
+        chatlist.ChatLazyList.LazyItems(this.items, this.count, this.enabled, content, (M.o_2) composerObj, updatedChanged, changed2);
         return n3.p_2.a;
     }
 }

@@ -4,16 +4,16 @@ package app.chat;
  * Holds the suspended locals of ChatViewModel.updateAvatar between resumptions; label records
  * where to resume.
  */
-public final class ConversationContinuation extends t3.ContinuationImpl {
+public final class ConversationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String conversationId;
     public app.self.SelfSource draft;
-    public MessageParser attachment;
+    public ChatUtils attachment;
     public Object input;
     public int label;
     public final ChatViewModel repository;
 
-    public ConversationContinuation(ChatViewModel chatViewModel, t3.ContinuationImpl continuation) {
+    public ConversationContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatViewModel;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.JsonUtils;
+import app.core.util.JsonUtils;
 
 /**
  * This builds LazyColumn content. Kind 0 is the conversation list, and kind 1 is the detail
@@ -30,7 +30,7 @@ public final class ConversationListContent implements z3.c_2 {
     public final M.Z_2 queryState;
     public final M.Z_2 focusState;
     public final M.Z_2 sheetState;
-    public final ChatActions actions;
+    public final LocalizedStrings actions;
 
     /**
      * Kind 0 stores focusState as an M.e0_2 and g() casts it back. Only this constructor
@@ -39,7 +39,7 @@ public final class ConversationListContent implements z3.c_2 {
     public ConversationListContent(M.Z_2 headerState, boolean enabled, M.Z_2 contentState, M.Z_2 detailState,
             K3.w_2 scope, String chatId, ChatViewModel viewModel, String text, M.Z_2 selectionState, String title,
             M.Z_2 expandedState, M.Z_2 itemsState, M.Z_2 queryState, M.e0_2 focusState, M.Z_2 sheetState,
-            ChatActions actions) {
+            LocalizedStrings actions) {
         kind = 0;
         this.headerState = headerState;
         this.enabled = enabled;
@@ -59,7 +59,7 @@ public final class ConversationListContent implements z3.c_2 {
         this.actions = actions;
     }
 
-    public ConversationListContent(ChatViewModel viewModel, String chatId, ChatActions actions, z3.a_2 callback,
+    public ConversationListContent(ChatViewModel viewModel, String chatId, LocalizedStrings actions, z3.a_2 callback,
             M.Z_2 headerState, M.Z_2 contentState, M.Z_2 detailState, boolean enabled, K3.w_2 scope,
             M.Z_2 selectionState, M.Z_2 expandedState, M.Z_2 itemsState, M.Z_2 queryState, z3.a_2 onClick,
             M.Z_2 sheetState, M.Z_2 focusState) {
@@ -131,7 +131,7 @@ public final class ConversationListContent implements z3.c_2 {
                     ItemListLambda itemContent = new ItemListLambda(items, viewModel, sheetState, enabled);
                     lazyScope.l(size, keys, contentTypes, new U.d_2(-632812321, itemContent, true));
                     boolean loading = (Boolean) contentState.getValue();
-                    ChatActions actions = this.actions;
+                    LocalizedStrings actions = this.actions;
                     // The empty item needs all three conditions: contentState false, no detail
                     // string and an empty list. For example, an empty list while contentState is
                     // true adds no empty item.
@@ -155,7 +155,7 @@ public final class ConversationListContent implements z3.c_2 {
                     A3.l_2.e(lazyScope, "$this$LazyColumn");
                     ChatViewModel viewModel = this.viewModel;
                     String chatId = this.chatId;
-                    ChatActions actions = this.actions;
+                    LocalizedStrings actions = this.actions;
                     z3.a_2 callback = (z3.a_2) this.textOrCallback;
                     M.Z_2 headerState = this.headerState;
                     ChatItemContent2 header = new ChatItemContent2(viewModel, chatId, actions, callback, headerState);
@@ -175,8 +175,8 @@ public final class ConversationListContent implements z3.c_2 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!A3.l_2.a(((ChatIdentity) match).name, chatId));
-                        ChatIdentity identity = (ChatIdentity) match;
+                        } while (!A3.l_2.a(((SelfProfile) match).name, chatId));
+                        SelfProfile identity = (SelfProfile) match;
                         if (identity != null) {
                             String avatar = identity.avatar;
                             if (avatar != null && !I3.j_2.W(avatar)) {
@@ -200,7 +200,7 @@ public final class ConversationListContent implements z3.c_2 {
                         JSONArray array = value.optJSONArray("docs");
                         List docs;
                         if (array != null) {
-                            docs = JsonUtils.toList(array);
+                            docs = JsonUtils.toJsonObjects(array);
                         } else {
                             docs = o3.t_2.e;
                         }
@@ -216,12 +216,12 @@ public final class ConversationListContent implements z3.c_2 {
                         lazyScope.l(size, null, contentTypes, new U.d_2(-632812321, docRenderer, true));
                         ChatSheetContent sectionsHeader = new ChatSheetContent(actions, 21);
                         w.g_2.k(lazyScope, new U.d_2(2052669451, sectionsHeader, true));
-                        String innerLifeTitle = actions.getString(2131558574);
+                        String innerLifeTitle = actions.getString2(2131558574);
                         // The sections appear in this fixed order. Each key and title pair becomes
                         // one kind-2 ConversationPaneContent sharing value, queryState and
                         // headerState.
                         sections[0] = new n3.i_2("inner_life", innerLifeTitle);
-                        String cloudBodyTitle = actions.getString(2131558410);
+                        String cloudBodyTitle = actions.getString2(2131558410);
                         sections[1] = new n3.i_2("cloud_body", cloudBodyTitle);
                         for (n3.i_2 section : (List<n3.i_2>) o3.m_2.X(sections)) {
                             String key = (String) section.e;

@@ -15,7 +15,6 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-import util.JsonUtils;
 
 /**
  * One class backs three composable content blocks, and the kind fixed by the constructor selects
@@ -35,7 +34,7 @@ public final class ConversationPaneContent implements z3.f_2 {
      * Kind 1 is the scaffold body. Here densityOrData holds the selection callback and
      * stateOrActions holds the ChatActions.
      */
-    public ConversationPaneContent(ChatViewModel viewModel, ChatActions actions, List items, z3.c_2 onSelect,
+    public ConversationPaneContent(ChatViewModel viewModel, LocalizedStrings actions, List items, z3.c_2 onSelect,
             z3.a_2 firstCallback, z3.a_2 secondCallback) {
         kind = 1;
         this.viewModel = viewModel;
@@ -113,12 +112,12 @@ public final class ConversationPaneContent implements z3.f_2 {
                             }
                             found = iterator.next();
                             ChatFold candidate = (ChatFold) found;
-                            if (!candidate.hidden) {
+                            if (!candidate.horizontal) {
                                 float offsetX = Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32));
-                                if (candidate.end > offsetX) {
+                                if (candidate.right > offsetX) {
                                     float boxRight = Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32))
                                             + T0.a_2.h(boxScope.b);
-                                    if (candidate.start < boxRight) {
+                                    if (candidate.left < boxRight) {
                                         break;
                                     }
                                 }
@@ -135,14 +134,14 @@ public final class ConversationPaneContent implements z3.f_2 {
                             // Fold edges are made relative to the box by subtracting the packed x
                             // offset, then divided by density.b(). For example, start 900, offset
                             // 100 and divisor 2 give 400.
-                            foldStart = (fold.start - offsetX) / density.b();
+                            foldStart = (fold.left - offsetX) / density.b();
                         } else {
                             foldStart = null;
                         }
                         Float foldEnd;
                         if (fold != null) {
                             float offsetX = Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32));
-                            foldEnd = (fold.end - offsetX) / density.b();
+                            foldEnd = (fold.right - offsetX) / density.b();
                         } else {
                             foldEnd = null;
                         }
@@ -159,7 +158,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                         // The height passed is the box height plus insetDp, capped at
                         // Configuration.screenHeightDp. A null result means a single pane. A
                         // non-null result puts the list and detail panes side by side.
-                        PaneWidths paneWidths = JsonUtils.paneWidths(maxWidth, foldStart, foldEnd,
+                        ChatPanes paneWidths = N2.b_2.w(maxWidth, foldStart, foldEnd,
                                 Math.min(maxHeight + insetDp,
                                 ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp));
                         float noPadding = 0.0F;
@@ -168,14 +167,14 @@ public final class ConversationPaneContent implements z3.f_2 {
                             float offsetX = Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32));
                             // This is the same value as foldStart, but passed through o0.c_2.A
                             // with bounds 0 and the box width before it feeds the row modifier.
-                            clampedStart = o0.c_2.A((fold.start - offsetX) / density.b(), 0.0F, boxScope.c());
+                            clampedStart = o0.c_2.A((fold.left - offsetX) / density.b(), 0.0F, boxScope.c());
                         } else {
                             clampedStart = 0.0F;
                         }
                         float clampedEnd;
                         if (fold != null) {
                             float offsetX = Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32));
-                            clampedEnd = o0.c_2.A((fold.end - offsetX) / density.b(), 0.0F, boxScope.c());
+                            clampedEnd = o0.c_2.A((fold.right - offsetX) / density.b(), 0.0F, boxScope.c());
                         } else {
                             clampedEnd = 0.0F;
                         }
@@ -226,7 +225,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                         Y.j_2 alignment = Y.c_2.e;
                         ChatViewModel viewModel = this.viewModel;
                         // The list pane and divider are emitted only in two-pane mode, sized by
-                        // paneWidths.listWidth and paneWidths.dividerWidth. The divider colour is
+                        // paneWidths.listWidth and paneWidths.gap. The divider colour is
                         // theme colour B at 0.4 alpha.
                         if (paneWidths != null) {
                             Y.r_2 listPaneModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier,
@@ -251,7 +250,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                             composer.p(true);
                             u.b_2.d(composer,
                                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier,
-                                    paneWidths.dividerWidth), 1.0F), f0.p_2.b(0.4F, ((J.g0_2) composer.k(J.i0_2.a)).B), f0.C_2.a_3));
+                                    paneWidths.gap), 1.0F), f0.p_2.b(0.4F, ((J.g0_2) composer.k(J.i0_2.a)).B), f0.C_2.a_3));
                         }
                         composer.p(false);
                         composer.S(834050454, "conversation-detail");
@@ -293,8 +292,8 @@ public final class ConversationPaneContent implements z3.f_2 {
                                     break;
                                 }
                                 match = identities.next();
-                            } while (!A3.l_2.a(((ChatIdentity) match).name, viewModel.getSelectedChatId()));
-                            ChatIdentity identity = (ChatIdentity) match;
+                            } while (!A3.l_2.a(((SelfProfile) match).name, viewModel.getSelectedChatId()));
+                            SelfProfile identity = (SelfProfile) match;
                             // The group key combines chatId with the sessionId of the first
                             // identity whose name equals the selected chat id. It uses null when
                             // no identity matches.
@@ -332,7 +331,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                             long tint = ((J.g0_2) composer.k(J.i0_2.a)).a;
                             J.H0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 36), tint, composer, 432, 0);
                             composer.U(-430116614);
-                            String emptyText = ChatScreenKt.currentStrings(composer).getString(2131558594);
+                            String emptyText = P1.E_2.M(composer).getString2(2131558594);
                             composer.p(false);
                             J.m3_2.b(emptyText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                     ((J.t3_2) composer.k(J.u3_2.a)).h, composer, 0, 0, 65534);
@@ -368,7 +367,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                             isTopLevel = true;
                         }
                         boolean showBottomBar = isTopLevel || A3.l_2.a(viewModel.getRoute(), "chat");
-                        ChatActions actions = (ChatActions) stateOrActions;
+                        LocalizedStrings actions = (LocalizedStrings) stateOrActions;
                         U.d_2 topBar = U.j_2.d(-1074206368, new ScaffoldContent(viewModel, booleanValue, actions, isTopLevel),
                                 composer);
                         List list = (List) itemsOrTitle;
@@ -377,7 +376,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                         List items = (List) itemsOrTitle;
                         z3.a_2 secondCallback = (z3.a_2) callbackOrState;
                         ChatViewModel contentViewModel = this.viewModel;
-                        ChatActions contentActions = (ChatActions) stateOrActions;
+                        LocalizedStrings contentActions = (LocalizedStrings) stateOrActions;
                         z3.c_2 onSelect = (z3.c_2) densityOrData;
                         z3.a_2 firstCallback = (z3.a_2) callbackOrKey;
                         J.t2_2.a(null, topBar, bottomBar, null, null, 0, 0L, 0L, null,

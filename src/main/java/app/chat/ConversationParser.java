@@ -31,7 +31,7 @@ public final class ConversationParser {
             }
         }
         ArrayList displayIds = new ArrayList<>(o3.n_2.b0(destination));
-        for (Message message : (ArrayList<Message>) destination) {
+        for (ChatMessage message : (ArrayList<ChatMessage>) destination) {
             displayIds.add(message.getDisplayId());
         }
         // Repeated display ids reject the conversation, e.g. three messages with only two distinct

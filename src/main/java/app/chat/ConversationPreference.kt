@@ -1,5 +1,7 @@
 package app.chat
 
+import app.core.util.JsonUtils
+import chatlist.ChatLazyList
 import org.json.JSONObject
 
 suspend fun ChatViewModel.applyConversationPreference(
@@ -7,7 +9,7 @@ suspend fun ChatViewModel.applyConversationPreference(
     pinned: Boolean?,
     archived: Boolean?
 ) {
-    val identity = suggestions().firstOrNull { it.id == self } ?: return
+    val identity = suggestions().firstOrNull { it.name == self } ?: return
     val startedGeneration = generation
     // If a request for this entry is already in flight, the call does nothing, and it returns
     // before the try so the other caller's marker is kept.
@@ -20,16 +22,16 @@ suspend fun ChatViewModel.applyConversationPreference(
         // Both flags must come back even when only one was sent, because the entry is set from the
         // response and not from the arguments.
         val confirmed =
-            response.stringOrDefault("self", "") == self &&
+            JsonUtils.optString(response, "self", "") == self &&
                 response.opt("pinned") is Boolean &&
                 response.opt("archived") is Boolean
         if (!confirmed) error("Conversation preference was not confirmed.")
         setSelfSuggestions(
             suggestions().map {
-                if (it.id == self) {
-                    it.copy(
-                        pinned = response.getBoolean("pinned"),
-                        archived = response.getBoolean("archived")
+                if (it.name == self) {
+                    SelfProfile.`copy$default`(
+                        it, null, response.getBoolean("pinned"),
+                        response.getBoolean("archived"), null, 66
                     )
                 } else {
                     it
@@ -40,7 +42,7 @@ suspend fun ChatViewModel.applyConversationPreference(
     } finally {
         // Release the in-flight marker only while the same list generation and entry are current.
         if (generation == startedGeneration) {
-            val current = suggestions().firstOrNull { it.id == self }
+            val current = suggestions().firstOrNull { it.name == self }
             if (ChatLazyList.isSameIdentity(identity, current)) {
                 activeChats.remove(self)
             }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import A3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationReadingAnchor {
     public final boolean atEnd;

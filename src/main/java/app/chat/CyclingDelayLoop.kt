@@ -12,3 +12,7 @@ private suspend fun CoroutineScope.cycleCounter(counter: MutableIntState) {
     counter.intValue = counter.intValue % 3 + 1
   }
 }
+
+class CyclingDelayLoop(private val counter: MutableIntState) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = scope.cycleCounter(counter)
+}

@@ -36,7 +36,7 @@ public final class DeferredAction implements Function0 {
                     chatViewModel.pendingDrafts.remove(chatViewModel.getCurrentSelf());
                     chatViewModel.quoteTargets.remove(chatViewModel.getCurrentSelf());
                     chatViewModel.setCurrentSession(null);
-                    chatViewModel.launchJob(new MarkReadAction2(chatViewModel, null, 0));
+                    chatViewModel.launchJob(new StateRefreshTask(chatViewModel, 0));
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -76,7 +76,7 @@ public final class DeferredLaunch implements z3.a_2 {
                 M.e0_2 regenerateAction = this.regenerateAction;
                 M.Z_2 sendAction = this.sendAction;
                 M.Z_2 onSuccess = this.onSuccess;
-                ActionSubmit actionSubmit = new ActionSubmit(sendAction, onSuccess, onError, onCancel, onDismiss, onRetry, regenerateAction, viewModel, chatId, text, rateLimitNotice, null);
+                ActionSubmit actionSubmit = new ActionSubmit(sendAction, onSuccess, onError, onCancel, onDismiss, onRetry, regenerateAction, viewModel, chatId, text, rateLimitNotice);
                 // a() returns n3.p_2.a straight after this call in both branches. It does not wait
                 // for the action.
                 K3.z_2.t(scope, null, null, actionSubmit, 3);

@@ -55,7 +55,7 @@ public final class DeleteAccountLambda implements z3.e_2 {
         this.viewModel = viewModel;
     }
 
-    public DeleteAccountLambda(Message message, M.Z_2 errorState, M.Z_2 emailState, M.Z_2 extraState, boolean chinese) {
+    public DeleteAccountLambda(ChatMessage message, M.Z_2 errorState, M.Z_2 emailState, M.Z_2 extraState, boolean chinese) {
         kind = 2;
         this.target = message;
         this.errorState = errorState;
@@ -184,7 +184,7 @@ public final class DeleteAccountLambda implements z3.e_2 {
                 M.o_2 composer3 = (M.o_2) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.O();
-                } else if ((Boolean) errorState.getValue() && !((Message) target).deleted) {
+                } else if ((Boolean) errorState.getValue() && !((ChatMessage) target).deleted) {
                     composer3.U(5004770);
                     Object messageRemembered = composer3.I();
                     if (messageRemembered == emptyValue) {

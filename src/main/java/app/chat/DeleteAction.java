@@ -1,10 +1,8 @@
 package app.chat;
 
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import runtime.MutableState;
-import runtime.NavigatorState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import validation.ValidationKt;
 
 /**
@@ -12,18 +10,18 @@ import validation.ValidationKt;
  * deleteMessage with the "delete" action.
  */
 public final class DeleteAction implements Function0 {
-    public final Message item;
-    public final MutableState showDialog;
+    public final ChatMessage item;
+    public final M.Z_2 showDialog;
     public final CoroutineScope scope;
-    public final MutableState deleting;
-    public final MutableState expanded;
-    public final NavigatorState navigator;
+    public final M.Z_2 deleting;
+    public final M.Z_2 expanded;
+    public final M.e0_2 navigator;
     public final ChatViewModel viewModel;
     public final String itemName;
-    public final MutableState saved;
-    public final MutableState status;
+    public final M.Z_2 saved;
+    public final M.Z_2 status;
 
-    public DeleteAction(Message message, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, NavigatorState navigatorState, ChatViewModel viewModel, String itemName2, MutableState mutableState4, MutableState mutableState5) {
+    public DeleteAction(ChatMessage message, M.Z_2 mutableState, CoroutineScope coroutineScope, M.Z_2 mutableState2, M.Z_2 mutableState3, M.e0_2 navigatorState, ChatViewModel viewModel, String itemName2, M.Z_2 mutableState4, M.Z_2 mutableState5) {
         this.item = message;
         this.showDialog = mutableState;
         this.scope = coroutineScope;
@@ -40,8 +38,8 @@ public final class DeleteAction implements Function0 {
     public final Object invoke() {
         // The dialog is hidden before the delete call, so it closes even if that call throws.
         this.showDialog.setValue(Boolean.FALSE);
-        MutableState saved = this.saved;
-        Message item = this.item;
+        M.Z_2 saved = this.saved;
+        ChatMessage item = this.item;
         ValidationKt.deleteMessage(this.scope, this.deleting, this.expanded, this.navigator, this.viewModel, this.itemName, saved, this.status, item, "delete");
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ internal class DeleteSelfJob(private val viewModel: ChatViewModel, private val s
                 selfId
             )
         ) { "Wait for the current reply or creation to finish." }
-        check(!viewModel.getStreamState().isRunning()) { "Wait for the current reply or creation to finish." }
+        check(!viewModel.getStreamState().isCreationPending()) { "Wait for the current reply or creation to finish." }
         // A self already in the selected set has a deletion running; the id is added below and
         // removed in finally.
         check(
@@ -52,15 +52,15 @@ internal class DeleteSelfJob(private val viewModel: ChatViewModel, private val s
             viewModel.mutationCount++
             viewModel.deletedSelves.add(selfId)
             viewModel.forgetSelf(selfId)
-            viewModel.setSelves(viewModel.getSelves().filter { it.id != selfId })
+            viewModel.setSelves(viewModel.getSelves().filter { it.name != selfId })
             // Falls back to the first remaining self, or an empty string when none remain.
             if (viewModel.selfSelection.value == selfId) {
-                viewModel.selfSelection.value = viewModel.getSelves().firstOrNull()?.id ?: ""
+                viewModel.selfSelection.value = viewModel.getSelves().firstOrNull()?.name ?: ""
             }
             if (viewModel.getActiveSelfId() == selfId) {
                 // Keep the selection if it still names an existing self, else fall back to the first one.
-                val next = viewModel.selfSelection.value.takeIf { id -> viewModel.getSelves().any { it.id == id } }
-                    ?: viewModel.getSelves().firstOrNull()?.id ?: ""
+                val next = viewModel.selfSelection.value.takeIf { id -> viewModel.getSelves().any { it.name == id } }
+                    ?: viewModel.getSelves().firstOrNull()?.name ?: ""
                 viewModel.activeSelf.value = next
                 viewModel.showMessages(viewModel.messagesBySelf[viewModel.getActiveSelfId()] ?: emptyList())
                 viewModel.draftText.value = viewModel.draftsBySelf[viewModel.getActiveSelfId()] ?: ""

@@ -7,6 +7,6 @@ public final class DescendingKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The arguments are swapped, so items sort by pinned in descending order.
-        return PhotoComposables.compareNullable(((ChatIdentity) obj2).pinned, ((ChatIdentity) obj).pinned);
+        return PhotoComposables.compareNullable(((SelfProfile) obj2).pinned, ((SelfProfile) obj).pinned);
     }
 }

@@ -6,11 +6,11 @@ package app.chat;
 public final class DisplayItem {
     public final String title;
     public final String subtitle;
-    public final TicketKind status;
-    public final ActionSource action;
+    public final MemoryKind status;
+    public final MediaSource action;
     public final String tag;
 
-    public DisplayItem(String title, String subtitle, TicketKind status, ActionSource action, String tag) {
+    public DisplayItem(String title, String subtitle, MemoryKind status, MediaSource action, String tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.status = status;

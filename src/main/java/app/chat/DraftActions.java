@@ -41,7 +41,7 @@ public final class DraftActions implements z3.a_2 {
         switch (this.mode) {
             case 0:
                 this.loading.setValue((Object) null);
-                ((M.Z_2) this.message).setValue(this.resources.getString(2131558489, new Object[0]));
+                ((M.Z_2) this.message).setValue(this.resources.getString2(2131558489, new Object[0]));
                 K3.z_2.t(this.scope, null, null, new DraftRequestJob(this.repository, this.itemId, this.item, this.resources, (M.Z_2) this.message, null), 3);
                 return n3.p_2.a;
             default:

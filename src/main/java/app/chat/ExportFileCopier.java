@@ -57,7 +57,7 @@ public final class ExportFileCopier extends t3.i_2 implements z3.e_2 {
                 FileInputStream input = new FileInputStream(file);
                 try {
                     // The same check goes to the copy.
-                    StreamUtils.copy(input, stream, checkActive);
+                    ChatUtils.copyArchive(input, stream, (kotlin.jvm.functions.Function0) checkActive);
                 } catch (Throwable copyError) {
                     try {
                         throw copyError;

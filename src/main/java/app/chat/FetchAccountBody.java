@@ -26,6 +26,6 @@ public final class FetchAccountBody extends t3.i_2 implements z3.e_2 {
     public final Object k(Object object) {
         // Runs first. The incoming result is otherwise unused.
         a.a_2.N(object);
-        return viewModel.database.load("cache");
+        return viewModel.database.get("cache");
     }
 }

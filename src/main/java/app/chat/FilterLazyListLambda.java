@@ -21,7 +21,7 @@ public final class FilterLazyListLambda implements z3.c_2 {
 
     public final ChatViewModel viewModel;
 
-    public FilterLazyListLambda(ChatViewModel viewModel, M.Z_2 filterState, M.Z_2 queryState, M.Z_2 mutableState, IdentityActions actions) {
+    public FilterLazyListLambda(ChatViewModel viewModel, M.Z_2 filterState, M.Z_2 queryState, M.Z_2 mutableState, LocalizedStrings actions) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.filterState = filterState;
@@ -52,7 +52,7 @@ public final class FilterLazyListLambda implements z3.c_2 {
                 ArrayList list = new ArrayList<>();
                 // Keep entries of the selected group whose name or detail contains the query
                 for (Object element : iterable) {
-                    ChatIdentity identity = (ChatIdentity) element;
+                    SelfProfile identity = (SelfProfile) element;
                     // The filter flag chooses between archived and unarchived identities. An
                     // identity whose flag differs is never kept.
                     if (identity.archived == ((Boolean) filterState.getValue()).booleanValue()) {
@@ -76,8 +76,8 @@ public final class FilterLazyListLambda implements z3.c_2 {
                 int size = after.size();
                 C.f0_2 keys = new C.f0_2(26, keyFunction, after);
                 IdentityContentType contentType = new IdentityContentType(0, after);
-                IdentityActions actions;
-                IdentityItemContent content = new IdentityItemContent(after, chatViewModel, (M.Z_2) items, actions = (IdentityActions) scope);
+                LocalizedStrings actions;
+                IdentityItemContent content = new IdentityItemContent(after, chatViewModel, (M.Z_2) items, actions = (LocalizedStrings) scope);
                 // The size, keys, content type and content all read the same sorted list and must
                 // stay on it.
                 lazyScope.l(size, keys, contentType, new U.d_2(-632812321, content, true));

@@ -33,7 +33,7 @@ public final class GenerateAction implements Function0 {
             switch (this.mode) {
                 case 0:
                     // Requests the opposite of the current enabled value.
-                    chatViewModel.launchJob(new AiConsentRequest(chatViewModel, !z, null));
+                    chatViewModel.launchJob(new AiConsentTask(chatViewModel, !z));
                     return unit;
                 case 1:
                     Account streamState = chatViewModel.getStreamState();
@@ -62,14 +62,14 @@ public final class GenerateAction implements Function0 {
                     Account llmState = chatViewModel.getStreamState();
                     boolean online = chatViewModel.isOnline();
                     boolean isCreationPending = llmState.isCreationPending();
-                    M.h0_2 mutableState2 = llmState.gender;
+                    M.h0_2 mutableState2 = llmState.presentation;
                     // Generation also needs no pending generation request and AI consent;
                     // otherwise this is a silent no-op.
                     if (online && !isCreationPending && !chatViewModel.isPreview() && llmState.getBirthRequest() == null && llmState.getGenerationRequest() == null && chatViewModel.hasAiConsent()) {
                         JSONObject buildSelection2;
                         try {
-                            List entries = PresentationStore.INSTANCE;
-                            buildSelection2 = PresentationStore.buildSelection((String) llmState.attraction.getValue(), (String) mutableState2.getValue(), llmState.getInterests(), z);
+                            List entries = PersonaCatalog.presentations;
+                            buildSelection2 = PersonaCatalog.buildSelection((String) llmState.attraction.getValue(), (String) mutableState2.getValue(), llmState.getInterests(), z);
                         } catch (Exception e) {
                             // A failed selection build only reports the message; no state has
                             // changed yet.
@@ -92,7 +92,7 @@ public final class GenerateAction implements Function0 {
                         llmState.setGenerating(false);
                         llmState.setCreationPending(true);
                         llmState.setInterrupted(false);
-                        chatViewModel.launchJob(new BirthStatusSync(chatViewModel, llmState, buildSelection2, null));
+                        chatViewModel.launchJob(new BirthStatusSync(chatViewModel, llmState, buildSelection2));
                     }
                     return unit;
             }

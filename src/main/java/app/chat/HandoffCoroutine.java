@@ -32,7 +32,7 @@ public final class HandoffCoroutine extends t3.i_2 implements z3.e_2 {
         a.a_2.N(obj);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.ensureCurrent(this.requestId);
-        chatViewModel.database.record("handoff");
+        chatViewModel.database.remove("handoff");
         return n3.p_2.a;
     }
 }

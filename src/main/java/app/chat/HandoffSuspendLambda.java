@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.data.ChatDatabase;
+
 import org.json.JSONObject;
 
 /**
@@ -43,24 +45,24 @@ public final class HandoffSuspendLambda extends t3.i_2 implements z3.e_2 {
             ChatViewModel chatViewModel = this.viewModel;
             // This runs before any write, so if it throws, the store is left unchanged.
             chatViewModel.ensureCurrent(this.sessionId);
-            k3.c_2 store = chatViewModel.database;
+            ChatDatabase store = chatViewModel.database;
             store.getClass();
             // Write, read back and remove a probe entry to make sure the store is usable.
             JSONObject probe = new JSONObject().put("value", true);
             A3.l_2.d(probe, "put(...)");
-            store.s("check", probe);
-            JSONObject readBack = store.o("check");
+            store.put("check", probe);
+            JSONObject readBack = store.get("check");
             // A failed probe throws before the handoff is written. The "check" entry then stays in
             // the store, because its removal is skipped.
             if (readBack == null || !readBack.optBoolean("value")) {
                 throw new IllegalStateException("Check failed.");
             }
-            store.p("check");
-            k3.c_2 handoffStore = chatViewModel.database;
+            store.remove("check");
+            ChatDatabase handoffStore = chatViewModel.database;
             // The handoff entry expires five minutes from now.
             JSONObject handoff = new JSONObject().put("state", this.state).put("verifier", this.verifier).put("callback", this.callback).put("expires", System.currentTimeMillis() + 300000);
             A3.l_2.d(handoff, "put(...)");
-            handoffStore.s("handoff", handoff);
+            handoffStore.put("handoff", handoff);
             return n3.p_2.a;
         } catch (Throwable thrown) {
             // Every throwable, checked or not, propagates unchanged.

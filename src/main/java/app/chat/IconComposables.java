@@ -70,9 +70,9 @@ public final class IconComposables implements z3.e_2 {
                 M.o_2 composer2 = (M.o_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 if ((changed2 & 3) != 2 || !composer2.x()) {
-                    // This kind builds nothing itself. It calls Q1.TogetherSection.icon() on every
+                    // This kind builds nothing itself. It calls Q1.w_2.icon() on every
                     // composition.
-                    J.H0_2.a(Q1.TogetherSection.icon(), null, null, 0L, composer2, 48, 12);
+                    J.H0_2.a(Q1.w_2.icon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.O();
                 }
@@ -82,8 +82,8 @@ public final class IconComposables implements z3.e_2 {
                 int changed3 = ((Number) changedObj).intValue();
                 if ((changed3 & 3) != 2 || !composer3.x()) {
                     // The vector is built on first use and cached
-                    l0.e_2 checkIcon = C3.PhotoComposables.checkIcon;
-                    // The same lazy cache, held in C3.PhotoComposables. The list reserves room for
+                    l0.e_2 checkIcon = app.photos.PhotoComposables.checkIcon;
+                    // The same lazy cache, held in app.photos.PhotoComposables. The list reserves room for
                     // 32 nodes, though only seven are added.
                     if (checkIcon == null) {
                         l0.d_2 checkBuilder = new l0.d_2("Filled.Check");
@@ -99,7 +99,7 @@ public final class IconComposables implements z3.e_2 {
                         pathNodes.add(l0.h_2.b);
                         l0.d_2.a(checkBuilder, pathNodes, 0, checkFill);
                         checkIcon = checkBuilder.b();
-                        C3.PhotoComposables.checkIcon = checkIcon;
+                        app.photos.PhotoComposables.checkIcon = checkIcon;
                     }
                     // Unlike the other kinds, this one passes a modifier from d_2.j with 16, and
                     // flags 432 and 8.

@@ -41,7 +41,7 @@ public final class ItemContentLambda extends A3.m_2 implements z3.g_2 {
             composer.O();
         } else {
             // index must lie within items, or get throws.
-            ChatIdentity chatIdentity = (ChatIdentity) this.items.get(index);
+            SelfProfile chatIdentity = (SelfProfile) this.items.get(index);
             composer.U(484582071);
             Y.o_2 modifier = Y.o_2.a;
             composer.U(-1633490746);

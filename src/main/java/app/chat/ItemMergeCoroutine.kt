@@ -10,11 +10,11 @@ internal suspend fun ChatViewModel.mergeItems(pending: ArrayList<PendingReply>, 
         // pending reply with the same action.
         val items = o3.l_2.x0(
             20,
-            (failedChats + pending.map { ReplyReceipt(it.self, it.action, it.message.text) }).distinctBy { it.action }
+            (failedChats + pending.map { ReplyReceipt(it.self, it.action, it.message.content) }).distinctBy { it.action }
         )
         mutex.withLock {
             if (startRevision != profileVersion) return
-            withContext(Dispatchers.IO) { OutboxWriter(items) }
+            withContext(Dispatchers.IO, OutboxWriter(this, items, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         // The profile may have changed while the items were written
         if (startRevision != profileVersion) return

@@ -6,11 +6,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import collections.CollectionSizes;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import intrinsics.OutlinedCalls;
-import json.JsonUtils;
+import o3.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.util.JsonUtils;
 
 /**
  * Maps a message list to a new list, replacing every entry whose display id equals the
@@ -19,9 +18,9 @@ import json.JsonUtils;
 public final class ItemUpdater implements Function1 {
     public final int variant;
     public final JSONObject data;
-    public final Message reference;
+    public final ChatMessage reference;
 
-    public ItemUpdater(Message message, JSONObject jSONObject, int i) {
+    public ItemUpdater(ChatMessage message, JSONObject jSONObject, int i) {
         this.variant = i;
         this.reference = message;
         this.data = jSONObject;
@@ -33,30 +32,30 @@ public final class ItemUpdater implements Function1 {
         List list = (List) obj;
         switch (i) {
             case 0:
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(n_2.b0(list));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    Message message = (Message) next;
+                    ChatMessage message = (ChatMessage) next;
                     if (Intrinsics.areEqual(message.getDisplayId(), this.reference.getDisplayId())) {
                         // A missing "image_ref" becomes an empty string, not null.
-                        next = Message.copy$default(message, null, null, null, JsonUtils.optString(this.data, "image_ref", ""), null, 30719);
+                        next = ChatMessage.copy$default(message, null, null, null, JsonUtils.optString(this.data, "image_ref", ""), null, 30719);
                     }
                     // Unmatched entries are added as the same instances.
                     arrayList.add(next);
                 }
                 return arrayList;
             default:
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList2 = new ArrayList(n_2.b0(list));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    Message message2 = (Message) next2;
+                    ChatMessage message2 = (ChatMessage) next2;
                     if (Intrinsics.areEqual(message2.getDisplayId(), this.reference.getDisplayId())) {
                         // A missing "d" appends nothing. For example, "Hel" with delta "lo"
                         // becomes "Hello".
                         String optString = JsonUtils.optString(this.data, "d", "");
-                        next2 = Message.copy$default(message2, OutlinedCalls.concat(new StringBuilder(), message2.content, optString), null, null, null, null, 32765);
+                        next2 = ChatMessage.copy$default(message2, A3.j_2.o(new StringBuilder(), message2.content, optString), null, null, null, null, 32765);
                     }
                     arrayList2.add(next2);
                 }

@@ -20,9 +20,9 @@ public final class JsonItemRenderer extends A3.m_2 implements z3.g_2 {
 
     public final M.Z_2 selectionModeState;
 
-    public final ChatActions actions;
+    public final LocalizedStrings actions;
 
-    public JsonItemRenderer(List list, ChatViewModel chatViewModel, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, M.Z_2 mutableState4, ChatActions chatActions) {
+    public JsonItemRenderer(List list, ChatViewModel chatViewModel, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, M.Z_2 mutableState4, LocalizedStrings chatActions) {
         super(4);
         this.items = list;
         this.viewModel = chatViewModel;

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.task.CancelListener;
-import app.task.RequestCallback;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +11,7 @@ import org.json.JSONObject;
  * Turns a finished request into exactly one q call on the continuation. That call carries either
  * the parsed JSONObject or a wrapped failure.
  */
-public final class JsonResponseHandler implements RequestCallback, CancelListener {
+public final class JsonResponseHandler implements X3.f_2.Callback, CancelListener {
     public final K3.h_2 continuation;
 
     public JsonResponseHandler(K3.h_2 continuation) {
@@ -103,7 +102,7 @@ public final class JsonResponseHandler implements RequestCallback, CancelListene
                 // Valid JSON with a() false still fails. "code" is kept only when it is a string,
                 // so a numeric code becomes null.
                 if (!httpResponse.a()) {
-                    String note = ApiHelpers.extractErrorMessage("Request failed (" + httpCode + ")", responseJson);
+                    String note = ErrorMessages2.extractErrorMessage("Request failed (" + httpCode + ")", responseJson);
                     Object code = responseJson.opt("code");
                     throw new ApiException(httpCode, note, code instanceof String ? (String) code : null);
                 }

@@ -17,10 +17,10 @@ public final class LaunchAction implements z3.a_2 {
     @Override
     public final Object a() {
         if (this.switching_field == 0) {
-            K3.z_2.t(this.scope, null, null, new LastItemDelayLoop(this.holder, null), 3);
+            K3.z_2.t(this.scope, null, null, new LastItemDelayLoop(this.holder), 3);
             return n3.p_2.a;
         }
-        K3.z_2.t(this.scope, null, null, new RetryDelayJob(this.holder, null), 3);
+        K3.z_2.t(this.scope, null, null, new RetryDelayJob(this.holder), 3);
         return n3.p_2.a;
     }
 }

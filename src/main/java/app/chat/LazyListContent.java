@@ -51,7 +51,7 @@ public final class LazyListContent implements z3.c_2 {
                 // Keeps only undeleted messages that are from "user" or carry attachments. Row
                 // count, keys and content all use this filtered list.
                 for (Object obj2 : conversationMessages) {
-                    Message message = (Message) obj2;
+                    ChatMessage message = (ChatMessage) obj2;
                     if (!message.deleted && (A3.l_2.a(message.role, "user") || message.hasAttachments())) {
                         arrayList.add(obj2);
                     }
@@ -83,7 +83,7 @@ public final class LazyListContent implements z3.c_2 {
                 // The task launches only when the cleared id equals getSearchQuery(), billing is
                 // ready, and the model is neither in preview nor busy.
                 if (A3.l_2.a(selectedSelfId, chatViewModel2.getSearchQuery()) && chatViewModel2.isBillingReady() && !chatViewModel2.isPreview() && !chatViewModel2.isBusy()) {
-                    PaymentStatusTask paymentStatusTask = new PaymentStatusTask(chatViewModel2, this.enabled, this.pendingState, (M.Z_2) this.pendingKey, (M.Z_2) this.localizer, null);
+                    PaymentStatusTask paymentStatusTask = new PaymentStatusTask(chatViewModel2, this.enabled, this.pendingState, (M.Z_2) this.pendingKey, (M.Z_2) this.localizer);
                     K3.z_2.t((K3.w_2) this.scope, null, null, paymentStatusTask, 3);
                 }
                 return n3.p_2.a;

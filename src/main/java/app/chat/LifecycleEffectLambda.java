@@ -25,7 +25,7 @@ public final class LifecycleEffectLambda implements z3.c_2 {
                 lifecycle.a(chatLifecycleObserver);
                 // Seeding active from the current state keeps it correct before the first event
                 // arrives. States at or past STARTED count as active.
-                chatViewModel.active = lifecycle.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0;
+                chatViewModel.active = lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
                 return new V.f_2(lifecycle, chatLifecycleObserver, chatViewModel, 1);
             default:
                 M.F_2 scope2 = (M.F_2) arg;

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class ListItemContent3 implements z3.f_2 {
     public final int kind;
-    public final CreationState state;
+    public final Account state;
     public final boolean selected;
     public final boolean enabled;
     public final z3.a_2 onClick;
 
-    public ListItemContent3(CreationState state, z3.a_2 onClick, boolean enabled, boolean selected, int kind) {
+    public ListItemContent3(Account state, z3.a_2 onClick, boolean enabled, boolean selected, int kind) {
         this.kind = kind;
         this.state = state;
         this.onClick = onClick;
@@ -61,7 +61,7 @@ public final class ListItemContent3 implements z3.f_2 {
                         A3.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.b_2.x(composer, modifier, w0.i_2.d);
-                    CreationState creationState = this.state;
+                    Account creationState = this.state;
                     String name = creationState.nameForDisplay();
                     // A name for which I3.j_2.W holds shows as "?". A null selected id is passed
                     // as an empty string.
@@ -106,7 +106,7 @@ public final class ListItemContent3 implements z3.f_2 {
                         A3.j_2.r(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     M.b_2.x(composer2, modifier2, w0.i_2.d);
-                    CreationState creationState2 = this.state;
+                    Account creationState2 = this.state;
                     String name2 = creationState2.nameForDisplay();
                     String displayName2 = I3.j_2.W(name2) ? "?" : name2;
                     M.h0_2 selectedId = creationState2.selectedId;

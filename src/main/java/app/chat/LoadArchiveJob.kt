@@ -1,5 +1,6 @@
 package app.chat
 
+import app.core.util.JsonUtils
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
@@ -30,7 +31,7 @@ internal class LoadArchiveJob(
             val before = beforeCursor.value?.let { "&before=$it" } ?: ""
             val result = viewModel.fetchJson("/chat/archive?self=$self&q=$query$before") as JSONObject
             val fetched = result.optJSONArray("messages")?.let {
-                Json.toList(it).map(ChatUtils::parseMessage)
+                JsonUtils.toJsonObjects(it).map(ChatUtils::parseMessage)
             } ?: emptyList()
             // An older page is appended; distinctBy keeps the first copy, so messages already
             // shown win over duplicates.
@@ -38,7 +39,7 @@ internal class LoadArchiveJob(
                 else (messagesState.value + fetched).distinctBy { it.displayId }
             messagesState.value = merged
             // A missing or blank cursor becomes null, marking the last page.
-            nextCursorState.value = Json.optString(result, "next", "").takeIf { !it.isBlank() }
+            nextCursorState.value = JsonUtils.optString(result, "next", "").takeIf { !it.isBlank() }
             loadingState.value = false
         } catch (cancellation: CancellationException) {
             throw cancellation

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun ChatViewModel.logoutRequest(token: String): Result<JSONObject> {
+internal suspend fun ChatViewModel.logoutRequest(token: String): Result<JSONObject> {
     // A failure to clear the local session is ignored; the logout request is still sent.
     runCatching {
         sessionMutex.withLock {

@@ -2,7 +2,8 @@ package app.chat
 
 import org.json.JSONObject
 
-class LogoutTask(private val client: ChatViewModel) {
+class LogoutTask(private val client: ChatViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = run()
     suspend fun run() {
                 val token = client.accessToken
             val preview = client.isPreview()

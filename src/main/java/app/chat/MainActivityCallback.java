@@ -26,18 +26,18 @@ public final class MainActivityCallback implements f.b_2 {
             case 0: {
                 Uri uri = (Uri) result;
                 MainActivity activity = this.activity;
-                String threadId = activity.pendingThreadId;
-                String text = activity.pendingText;
+                String threadId = activity.exportSelf;
+                String text = activity.exportScope;
                 // The pending thread and text are cleared before the null check, so a cancelled
                 // pick discards them as well.
-                activity.pendingThreadId = null;
-                activity.pendingText = null;
+                activity.exportSelf = null;
+                activity.exportScope = null;
                 if (uri != null) {
                     K3.z_2.t(
                         androidx.lifecycle.T_2.g(activity),
                         null,
                         null,
-                        new PickedImageTask(activity, threadId, text, uri, null),
+                        new ExportArchiveJob(activity, threadId, text, uri),
                         3);
                 }
                 return;
@@ -45,8 +45,8 @@ public final class MainActivityCallback implements f.b_2 {
             case 1: {
                 Uri uri = (Uri) result;
                 host = this.activity;
-                int stable = MainActivity.stableFlags;
-                host.onImagePicked(uri, PhotoSource.LIBRARY);
+                int stable = MainActivity.DEFAULT_FLAGS;
+                host.handleCameraResult(uri, MediaSource.LIBRARY);
                 return;
             }
             default: {
@@ -54,12 +54,12 @@ public final class MainActivityCallback implements f.b_2 {
                 host = this.activity;
                 // The camera result only reports success; the image is at the prepared uri
                 if (((Boolean) result).booleanValue()) {
-                    uri = host.cameraImageUri;
+                    uri = host.cameraUri;
                 } else {
-                    int stable = MainActivity.stableFlags;
+                    int stable = MainActivity.DEFAULT_FLAGS;
                 }
                 // A failed capture still reaches onImagePicked, with a null uri.
-                host.onImagePicked(uri, PhotoSource.CAMERA);
+                host.handleCameraResult(uri, MediaSource.CAMERA);
                 return;
             }
         }

@@ -86,9 +86,9 @@ public final class MeetingSections implements z3.f_2 {
                 int changed3 = ((Number) $changed).intValue();
                 A3.l_2.e(flowRow, "$this$FlowRow");
                 if ((changed3 & 17) != 16 || !composer3.x()) {
-                    // One chip per entry of PresentationStore.options, in list order. An empty
+                    // One chip per entry of PersonaCatalog.presentations, in list order. An empty
                     // list renders an empty row.
-                    for (PresentationOption option : (List<PresentationOption>) PresentationStore.options) {
+                    for (MeetingChoice option : (List<MeetingChoice>) PersonaCatalog.presentations) {
                         // A chip counts as selected only when the stored selection equals
                         // option.id by A3.l_2.a. A selection that matches no option leaves every
                         // chip unselected.
@@ -480,7 +480,7 @@ public final class MeetingSections implements z3.f_2 {
                     // "Checking" wins only when busy and checkingCreation are both true. Otherwise
                     // busy shows "meeting", a RETRYABLE status offers a retry, and anything else
                     // offers a result check.
-                    J.m3_2.b((!this.state.isBusy() || !((Boolean) this.state.checkingCreation.getValue()).booleanValue()) ? this.state.isBusy() ? this.isChinese ? "正在相识…" : "Meeting…" : this.state.creationStatus() == CreationStatus.RETRYABLE ? this.isChinese ? "重试原来的创建请求" : "Retry original request" : this.isChinese ? "确认创建结果" : "Check result" : this.isChinese ? "正在确认…" : "Checking…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    J.m3_2.b((!this.state.isBusy() || !((Boolean) this.state.checkingCreation.getValue()).booleanValue()) ? this.state.isBusy() ? this.isChinese ? "正在相识…" : "Meeting…" : this.state.creationStatus() == OperationOutcome.RETRYABLE ? this.isChinese ? "重试原来的创建请求" : "Retry original request" : this.isChinese ? "确认创建结果" : "Check result" : this.isChinese ? "正在确认…" : "Checking…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.O();
                 }

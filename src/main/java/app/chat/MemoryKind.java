@@ -8,5 +8,5 @@ public enum MemoryKind {
     /**
      * A single ChatUtils instance shared through the enum type.
      */
-    public static final ChatUtils utils = new ChatUtils();
+    public static final ChatUtils utils = ChatUtils.INSTANCE;
 }

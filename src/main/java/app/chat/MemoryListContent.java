@@ -11,7 +11,7 @@ public final class MemoryListContent implements z3.c_2 {
     public final boolean expanded;
     public final K3.w_2 navController;
     public final M.Z_2 errorMessage;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final M.Z_2 items;
     public final M.Z_2 showBanner;
     public final M.Z_2 selectedItem;
@@ -19,7 +19,7 @@ public final class MemoryListContent implements z3.c_2 {
     public final M.Z_2 filter;
     public final M.Z_2 selection;
 
-    public MemoryListContent(String title, boolean expanded, K3.w_2 navController, M.Z_2 errorMessage, AppViewModel viewModel, M.Z_2 items, M.Z_2 showBanner, M.Z_2 selectedItem, M.Z_2 isLoading, M.Z_2 filter, M.Z_2 selection) {
+    public MemoryListContent(String title, boolean expanded, K3.w_2 navController, M.Z_2 errorMessage, ChatViewModel viewModel, M.Z_2 items, M.Z_2 showBanner, M.Z_2 selectedItem, M.Z_2 isLoading, M.Z_2 filter, M.Z_2 selection) {
         this.title = title;
         this.expanded = expanded;
         this.navController = navController;

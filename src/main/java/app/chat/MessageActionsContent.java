@@ -17,7 +17,7 @@ public final class MessageActionsContent implements z3.e_2 {
      * row.
      */
     public final int mode;
-    public final Message message;
+    public final ChatMessage message;
     public final K3.w_2 actionHandler;
     public final ChatViewModel chatState;
     public final String conversationId;
@@ -36,7 +36,7 @@ public final class MessageActionsContent implements z3.e_2 {
     public final boolean chinese;
 
     // Mode 1 constructor
-    public MessageActionsContent(Message message, K3.w_2 actionHandler, ChatViewModel chatState, String conversationId, z3.a_2 resources, M.Z_2 onReport, M.Z_2 onReply, M.Z_2 onDelete, M.e0_2 extraState, M.Z_2 onCopy, M.Z_2 extraCallback, boolean chinese) {
+    public MessageActionsContent(ChatMessage message, K3.w_2 actionHandler, ChatViewModel chatState, String conversationId, z3.a_2 resources, M.Z_2 onReport, M.Z_2 onReply, M.Z_2 onDelete, M.e0_2 extraState, M.Z_2 onCopy, M.Z_2 extraCallback, boolean chinese) {
         // In mode 1, resources holds a z3.a_2, extraState an M.e0_2 and extraCallback an M.Z_2.
         // The default branch of f() casts them to exactly these types.
         this.mode = 1;
@@ -55,7 +55,7 @@ public final class MessageActionsContent implements z3.e_2 {
     }
 
     // Mode 0 constructor
-    public MessageActionsContent(Message message, boolean chinese, ChatViewModel chatState, String conversationId, LocalizedStrings resources, x0.f0_2 extraState, M.Z_2 onReport, K3.w_2 actionHandler, M.Z_2 onReply, M.Z_2 onDelete, M.Z_2 onCopy, J.Q2_2 extraCallback) {
+    public MessageActionsContent(ChatMessage message, boolean chinese, ChatViewModel chatState, String conversationId, LocalizedStrings resources, x0.f0_2 extraState, M.Z_2 onReport, K3.w_2 actionHandler, M.Z_2 onReply, M.Z_2 onDelete, M.Z_2 onCopy, J.Q2_2 extraCallback) {
         // In mode 0, resources holds LocalizedStrings, extraState an x0.f0_2 and extraCallback a
         // J.Q2_2. Case 0 of f() casts them to exactly these types.
         this.mode = 0;
@@ -125,7 +125,7 @@ public final class MessageActionsContent implements z3.e_2 {
                 // composer.p(false) whether or not the entry was shown. The pairs must stay
                 // balanced.
                 composer.U(722555423);
-                Message message = this.message;
+                ChatMessage message = this.message;
                 // A full match is required: "msg_" followed by exactly 32 lowercase hex digits, 36
                 // characters in all. Upper-case hex or any other id format hides Reply.
                 Pattern compile = Pattern.compile("msg_[a-f0-9]{32}");
@@ -514,7 +514,7 @@ public final class MessageActionsContent implements z3.e_2 {
                 M.T0_2 isReportActive = this.onReport;
                 // Unboxing the state value throws NullPointerException if it holds null.
                 boolean booleanValue = (Boolean) isReportActive.getValue();
-                Message message = this.message;
+                ChatMessage message = this.message;
                 M.Z_2 onCopy = this.onCopy;
                 ChatViewModel chatState = this.chatState;
                 String conversationId = this.conversationId;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.ui.ChatCompose;
+import app.photos.PhotoComposables;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -19,11 +19,11 @@ public final class MessageBubble implements Function2 {
     public final int kind;
     public final long color;
     public final boolean showStatus;
-    public final DeliveryState status;
-    public final ChatActions strings;
-    public final Message message;
+    public final MessageSendState status;
+    public final LocalizedStrings strings;
+    public final ChatMessage message;
 
-    public MessageBubble(long j, boolean z, DeliveryState deliveryState, ChatActions chatActions, Message message) {
+    public MessageBubble(long j, boolean z, MessageSendState deliveryState, LocalizedStrings chatActions, ChatMessage message) {
         this.kind = 0;
         this.color = j;
         this.showStatus = z;
@@ -32,7 +32,7 @@ public final class MessageBubble implements Function2 {
         this.message = message;
     }
 
-    public MessageBubble(boolean z, Message message, long j, DeliveryState deliveryState, ChatActions chatActions) {
+    public MessageBubble(boolean z, ChatMessage message, long j, MessageSendState deliveryState, LocalizedStrings chatActions) {
         this.kind = 1;
         this.showStatus = z;
         this.message = message;
@@ -57,7 +57,7 @@ public final class MessageBubble implements Function2 {
                     u.L_2 arrangement = u.j_2.a;
                     u.g_2 spacing = u.j_2.g(3);
                     Y.i_2 vertical = Y.c_2.o;
-                    Message message = this.message;
+                    ChatMessage message = this.message;
                     Y.o_2 modifier = Y.o_2.a;
                     u.i0_2 rowMeasure = u.h0_2.a(spacing, vertical, composer, 54);
                     int i = composer.P;
@@ -104,14 +104,14 @@ public final class MessageBubble implements Function2 {
                     // The status icon and label are drawn only when showStatus is true.
                     if (z) {
                         // Status icon and label for the message's delivery state.
-                        DeliveryState deliveryState = this.status;
+                        MessageSendState deliveryState = this.status;
                         int iconCase;
                         // A null state maps to -1 and falls through to the last branch, which
                         // gives the Done icon and the "Delivered" label.
                         if (deliveryState == null) {
                             iconCase = -1;
                         } else {
-                            iconCase = DeliveryStateSwitchMap.$SwitchMap$app$chat$DeliveryState[deliveryState.ordinal()];
+                            iconCase = ModeSwitchTable.$SwitchMap$app$chat$ChatMode[deliveryState.ordinal()];
                         }
                         l0.e_2 icon;
                         // Case 1 gives Schedule, 2 gives DoneAll, 3 gives ErrorOutline, and
@@ -141,7 +141,7 @@ public final class MessageBubble implements Function2 {
                                         b4.l_2.b = icon;
                                     }
                                 } else {
-                                    icon = ChatCompose.errorOutlineIcon;
+                                    icon = PhotoComposables.errorOutlineIcon;
                                     if (icon == null) {
                                         l0.d_2 builder = new l0.d_2("Filled.ErrorOutline");
                                         int fillType = l0.A_2.a;
@@ -171,7 +171,7 @@ public final class MessageBubble implements Function2 {
                                         path.c();
                                         l0.d_2.a(builder, path.a, 0, fill);
                                         icon = builder.b();
-                                        ChatCompose.errorOutlineIcon = icon;
+                                        PhotoComposables.errorOutlineIcon = icon;
                                     }
                                 }
                             } else {
@@ -247,26 +247,26 @@ public final class MessageBubble implements Function2 {
                         if (deliveryState == null) {
                             labelCase = -1;
                         } else {
-                            labelCase = DeliveryStateSwitchMap.$SwitchMap$app$chat$DeliveryState[deliveryState.ordinal()];
+                            labelCase = ModeSwitchTable.$SwitchMap$app$chat$ChatMode[deliveryState.ordinal()];
                         }
-                        ChatActions strings = this.strings;
+                        LocalizedStrings strings = this.strings;
                         String label;
                         // Case 1 is "Sending", 2 is "Read by AI", 3 is "Check status", and
                         // anything else is "Delivered"; isChinese picks the Chinese text for each.
                         if (labelCase != 1) {
                             if (labelCase != 2) {
-                                boolean chinese = strings.isChinese();
+                                boolean chinese = strings.isChineseLocale();
                                 label = labelCase != 3 ? chinese ? "已送达" : "Delivered"
                                         : chinese ? "待确认" : "Check status";
                             } else {
-                                label = strings.isChinese() ? "AI 已读" : "Read by AI";
+                                label = strings.isChineseLocale() ? "AI 已读" : "Read by AI";
                             }
                         } else {
-                            label = strings.isChinese() ? "发送中" : "Sending";
+                            label = strings.isChineseLocale() ? "发送中" : "Sending";
                         }
                         // Only READ uses the fixed color; every other state, null included, takes
                         // a tint derived from the bubble color.
-                        J.H0_2.a(icon, label, androidx.compose.foundation.layout.d_2.j(modifier, 14), deliveryState == DeliveryState.READ ? f0.C_2.d(4281505240L) : f0.p_2.b(0.5F, j), composer, 384, 0);
+                        J.H0_2.a(icon, label, androidx.compose.foundation.layout.d_2.j(modifier, 14), deliveryState == MessageSendState.READ ? f0.C_2.d(4281505240L) : f0.p_2.b(0.5F, j), composer, 384, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -279,11 +279,11 @@ public final class MessageBubble implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.O();
                 } else {
-                    Message message2 = this.message;
+                    ChatMessage message2 = this.message;
                     // The second lambda is a kind 0 MessageBubble built from the same fields, so
                     // the status row follows the same showStatus and status as this bubble.
                     U.d_2 d = U.j_2.d(-345426669, new MessageBubbleContent(z, message2, j), composer2);
-                    ChatActions chatActions = this.strings;
+                    LocalizedStrings chatActions = this.strings;
                     U.d_2 d2 = U.j_2.d(-1059072462, new MessageBubble(this.color, this.showStatus, this.status, chatActions, message2), composer2);
                     P1.E_2.f(d, d2, composer2, 54);
                 }

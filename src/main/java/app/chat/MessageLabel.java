@@ -10,10 +10,10 @@ import java.time.format.DateTimeFormatter;
  */
 public final class MessageLabel implements z3.e_2 {
     public final int caseIndex;
-    public final Message message;
+    public final ChatMessage message;
     public final boolean fromSelf;
 
-    public MessageLabel(Message message, boolean fromSelf, int caseIndex) {
+    public MessageLabel(ChatMessage message, boolean fromSelf, int caseIndex) {
         this.caseIndex = caseIndex;
         this.message = message;
         this.fromSelf = fromSelf;

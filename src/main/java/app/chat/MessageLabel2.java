@@ -8,11 +8,11 @@ import java.util.Date;
  */
 public final class MessageLabel2 implements z3.e_2 {
     public final int kind;
-    public final Message message;
+    public final ChatMessage message;
     public final boolean chinese;
     public final String name;
 
-    public MessageLabel2(Message message, boolean chinese, String name, int kind) {
+    public MessageLabel2(ChatMessage message, boolean chinese, String name, int kind) {
         this.kind = kind;
         this.message = message;
         this.chinese = chinese;
@@ -27,7 +27,7 @@ public final class MessageLabel2 implements z3.e_2 {
                 // Rendering is skipped through composer.O() only when the low two flag bits equal
                 // 2 and composer.x() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    Message message = this.message;
+                    ChatMessage message = this.message;
                     // Role "user" shows a fixed text, the Chinese one when chinese is set. Any
                     // other role shows name.
                     String str = A3.l_2.a(message.role, "user") ? this.chinese ? "\u4f60" : "You" : this.name;
@@ -43,7 +43,7 @@ public final class MessageLabel2 implements z3.e_2 {
             default:
                 M.o_2 composer2 = (M.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    Message message2 = this.message;
+                    ChatMessage message2 = this.message;
                     String string = A3.l_2.a(message2.role, "user") ? this.chinese ? "\u4f60\u7684\u6d88\u606f" : "Your message" : this.name;
                     J.m3_2.b(string, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {

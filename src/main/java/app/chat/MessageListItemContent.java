@@ -184,7 +184,7 @@ public final class MessageListItemContent extends A3.m_2 implements z3.g_2 {
                 }
             }
             composer.p(false);
-            MessageDisplay display = viewModel.displayFor(message);
+            MessageSendState display = viewModel.displayFor(message);
             composer.U(-1224400529);
             boolean viewModelChanged = composer.i(viewModel);
             m0.a_2 tokens = themeHolder;

@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class MessageRefreshJob(
-    val controller: ChatController,
+    val controller: ChatViewModel,
     val selfId: String,
-    val selectedMessage: MutableState<Message?>,
+    val selectedMessage: MutableState<ChatMessage?>,
     val requestVersion: MutableIntState,
     val showMessage: MutableState<Boolean>,
     val dismissed: MutableState<Boolean>,
-    val messages: MutableState<List<Message>>,
+    val messages: MutableState<List<ChatMessage>>,
     val errorMessage: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val messageId = selectedMessage.value?.messageId ?: return
+        val messageId = selectedMessage.value?.messageID ?: return
         // The version is captured before the fetch so that a newer request can invalidate this
         // result.
         val version = requestVersion.intValue
@@ -48,13 +48,13 @@ class MessageRefreshJob(
 
             // Results for a message that is no longer selected, was dismissed, or has a newer
             // request are dropped.
-            if (selectedMessage.value?.messageId == messageId && !dismissed.value && version == requestVersion.intValue) {
+            if (selectedMessage.value?.messageID == messageId && !dismissed.value && version == requestVersion.intValue) {
                 // A response without a message hides the message view.
                 showMessage.value = message != null
                 if (message != null) {
                     selectedMessage.value = message
                     // Every list entry with this messageId is replaced by the fresh copy.
-                    messages.value = messages.value.map { if (it.messageId == messageId) message else it }
+                    messages.value = messages.value.map { if (it.messageID == messageId) message else it }
                 }
             }
         } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.foundation.lazy.LazyListState
+import w.t_2 as LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  * on the first pass that acts.
  */
 class MessageSyncJob(
-    val controller: ChatController,
+    val controller: ChatViewModel,
     val listState: LazyListState,
     val selfId: String,
     val userScrolling: MutableState<Boolean>,

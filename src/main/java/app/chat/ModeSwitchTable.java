@@ -6,7 +6,7 @@ public abstract class ModeSwitchTable {
 
     static {
         // Maps ordinal 0 to 1, ordinal 3 to 2 and ordinal 1 to 3. Every other ordinal stays 0.
-        int[] map = new int[ChatMode.values().length];
+        int[] map = new int[MessageSendState.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -5,16 +5,15 @@ import android.os.Build;
 
 import org.json.JSONObject;
 
-import activity.ResultLauncher;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import exceptions.NoBranchMatchedException;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import storage.ChatDatabase;
-import suspending.SuspendLambda;
+import f.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.ChatDatabase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.util.AppUtils;
 
 /**
@@ -22,13 +21,13 @@ import app.core.util.AppUtils;
  */
 public final class NotificationPermissionSync extends SuspendLambda implements Function2 {
     public final Context context;
-    public final ResultLauncher launcher;
+    public final g_2 launcher;
     public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final MutableState pendingState;
+    public final M.Z_2 pendingState;
     public Object scope;
     public final ChatViewModel viewModel;
 
-    public NotificationPermissionSync(androidx.lifecycle.x_2 lifecycleOwner, ChatViewModel viewModel, Context context, ResultLauncher resultLauncher, MutableState mutableState, Continuation continuation) {
+    public NotificationPermissionSync(androidx.lifecycle.x_2 lifecycleOwner, ChatViewModel viewModel, Context context, g_2 resultLauncher, M.Z_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
@@ -42,8 +41,8 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
         // A failure passed into the resume is rethrown before any work.
         AppUtils.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        androidx.lifecycle.o_2 state = this.lifecycleOwner.d;
-        androidx.lifecycle.o_2 state2 = androidx.lifecycle.o_2.RESUMED;
+        androidx.lifecycle.Lifecycle.State state = this.lifecycleOwner.d;
+        androidx.lifecycle.Lifecycle.State state2 = androidx.lifecycle.Lifecycle.State.RESUMED;
 
         Unit unit = Unit.INSTANCE;
         // Nothing happens unless the lifecycle state compares at or past RESUMED.
@@ -63,15 +62,15 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
             return unit;
         }
         Context context2 = this.context;
-        ResultLauncher resultLauncher = this.launcher;
-        MutableState mutableState = this.pendingState;
+        g_2 resultLauncher = this.launcher;
+        M.Z_2 mutableState = this.pendingState;
         try {
             ChatDatabase database = new ChatDatabase(context2);
             PushManager pushInstance = PushManager.pushInstance;
             JSONObject loadState = pushInstance.loadState(context2);
             boolean pushAvailable = PushManager.isConfigValid() && PushManager.isPlayServicesAvailable(context2);
             boolean shouldNotify = PushManager.shouldNotify(context2);
-            JSONObject json = database.getJson("notification-permission");
+            JSONObject json = database.get("notification-permission");
             boolean optBoolean = json != null ? json.optBoolean("asked") : false;
             Boolean valueOf = loadState != null ? Boolean.valueOf(loadState.optBoolean("enabled")) : null;
             LaunchStep launchStep = LaunchStep.NONE;
@@ -99,9 +98,9 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
                 case 1:
                     // The prompt exists only from API 33 on; the request is recorded before it is shown.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        database.putJson("notification-permission", new JSONObject().put("asked", true));
+                        database.put("notification-permission", new JSONObject().put("asked", true));
                         mutableState.setValue(scopeHash);
-                        resultLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                        resultLauncher.Q("android.permission.POST_NOTIFICATIONS", null);
                     }
                     break;
                 case 2:
@@ -113,7 +112,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
                     pushInstance.refresh(context2);
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable th) {
             AppUtils.createFailure(th);

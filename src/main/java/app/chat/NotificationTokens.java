@@ -9,18 +9,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.ChatRouting;
+import kotlin.collections.SetsKt;
 import collections.CollectionJoiner;
-import core.FailureResult;
-import format.HexFormatter;
-import intrinsics.Intrinsics;
-import maps.DataMap;
+import n3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Map;
 import app.util.SharedHelpers;
-import ranges.IndexIterator;
-import ranges.IndexRange;
-import text.Charsets;
-import text.Regex;
-import text.StringUtils;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.core.util.AppUtils;
 
 /**
@@ -35,12 +34,12 @@ public final class NotificationTokens {
      * enabled, registered, bound to the same binding and scoped to this token's digest. Any
      * mismatch yields null.
      */
-    public static String extractInboxNotificationId(DataMap map, JSONObject jSONObject, String str) {
+    public static String extractInboxNotificationId(Map map, JSONObject jSONObject, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         Intrinsics.checkNotNullParameter(map, "data");
         // The key set must equal these three exactly, so a payload with any extra or missing key
         // is rejected.
-        if (str == null || !map.keySet().equals(ChatRouting.setOf(new String[]{"type", "binding", "notification_id"}))) {
+        if (str == null || !map.keySet().equals(SetsKt.setOf(new String[]{"type", "binding", "notification_id"}))) {
             return null;
         }
         String scope = hashSessionTokenAt(str, currentTimeMillis);
@@ -73,14 +72,14 @@ public final class NotificationTokens {
         if (optJSONArray == null) {
             return false;
         }
-        IndexRange indexRange = SharedHelpers.until(0, optJSONArray.length());
+        IntRange indexRange = SharedHelpers.untilRange(0, optJSONArray.length());
         // An empty "seen" array returns false without iterating.
         if ((indexRange instanceof Collection) && ((Collection) indexRange).isEmpty()) {
             return false;
         }
         Iterator it = indexRange.iterator();
-        while (((IndexIterator) it).hasNext) {
-            if (Intrinsics.areEqual((Object) optJSONArray.optString(((IndexIterator) it).nextInt()), (Object) str3)) {
+        while (((IntIterator) it).hasNext()) {
+            if (Intrinsics.areEqual((Object) optJSONArray.optString(((IntIterator) it).nextInt()), (Object) str3)) {
                 return true;
             }
         }
@@ -104,8 +103,8 @@ public final class NotificationTokens {
             if (str.length() <= 16384) {
                 // Exactly two dot-separated parts are required, and the second must be non-blank.
                 // A token with two or more dots fails.
-                List split = StringUtils.split(str, new char[]{'.'}, 6);
-                if (split.size() == 2 && !StringUtils.isBlank((CharSequence) split.get(1))) {
+                List split = I3.j_2.d0(str, new char[]{'.'}, 6);
+                if (split.size() == 2 && !StringsKt.isBlank((CharSequence) split.get(1))) {
                     // Malformed Base64, bad JSON or a missing key throws here and falls through to
                     // the catch, giving null.
                     byte[] decode = Base64.getUrlDecoder().decode((String) split.get(0));
@@ -116,7 +115,7 @@ public final class NotificationTokens {
                     Intrinsics.checkNotNull(string);
                     // The account id must be non-blank and at most 256 chars. The session must
                     // match uuidPattern.
-                    if (!StringUtils.isBlank(string) && string.length() <= 256) {
+                    if (!StringsKt.isBlank(string) && string.length() <= 256) {
                         Regex regex = uuidPattern;
                         Intrinsics.checkNotNull(string2);
                         // Expiry is exclusive, so exp equal to j already counts as expired. exp is
@@ -126,8 +125,8 @@ public final class NotificationTokens {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest((string + "\0" + string2).getBytes(Charsets.UTF_8));
                             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                             // A SHA-256 digest is 32 bytes, so the scope is 64 hex characters.
-                            obj = CollectionJoiner.joinToString(digest, "", new HexFormatter(11), 30);
-                            return (String) (obj instanceof FailureResult ? null : obj);
+                            obj = CollectionJoiner.joinToString(digest, "", new H3.n_2(11), 30);
+                            return (String) (obj instanceof k_2 ? null : obj);
                         }
                     }
                     throw new IllegalArgumentException("Failed requirement.");
@@ -138,7 +137,7 @@ public final class NotificationTokens {
         } catch (Throwable th) {
             obj = AppUtils.createFailure(th);
         }
-        return (String) (obj instanceof FailureResult ? null : obj);
+        return (String) (obj instanceof k_2 ? null : obj);
     }
 
     /**

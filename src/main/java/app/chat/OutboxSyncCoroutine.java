@@ -1,13 +1,13 @@
 package app.chat;
 
-import A3.Intrinsics;
-import K3.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.util.AppUtils;
-import k3.ChatDatabase;
-import n3.Unit;
-import r3.Continuation;
-import t3.SuspendLambda;
-import z3.Function2;
+import app.data.ChatDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class OutboxSyncCoroutine extends SuspendLambda implements Function
             }
             JSONObject jSONObjectPut = jSONObject.put("receipts", new JSONArray(arrayList2));
             Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
-            chatDatabase.putJsonObject("outbox", jSONObjectPut);
+            chatDatabase.put("outbox", jSONObjectPut);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -29,7 +29,7 @@ public final class OutboxSyncCoroutine2 extends t3.i_2 implements z3.e_2 {
     @Override
     public final Object k(Object result) {
         a.a_2.N(result);
-        this.store.database.s("outbox", this.outboxJson);
+        this.store.database.put("outbox", this.outboxJson);
         return n3.p_2.a;
     }
 }

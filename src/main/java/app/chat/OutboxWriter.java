@@ -40,12 +40,12 @@ public final class OutboxWriter extends t3.i_2 implements z3.e_2 {
         try {
             Iterable items = this.items;
             ArrayList list = new ArrayList<>(o3.n_2.b0(items));
-            for (OutboxReceipt receipt : (Iterable<OutboxReceipt>) items) {
+            for (ReplyReceipt receipt : (Iterable<ReplyReceipt>) items) {
                 list.add(receipt.toJson());
             }
             JSONObject put = new JSONObject().put("receipts", new JSONArray(list));
             A3.l_2.d(put, "put(...)");
-            chatViewModel.database.save("outbox", put);
+            chatViewModel.database.put("outbox", put);
             return n3.p_2.a;
         } catch (Throwable th) {
             throw sneakyThrow(th);

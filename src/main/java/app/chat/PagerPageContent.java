@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Draws one pager page as a full-width button for the candidate at the page index.
  */
 public final class PagerPageContent implements z3.g_2 {
-    public final CreationState isGenerating;
+    public final Account isGenerating;
     public final boolean localizer;
 
-    public PagerPageContent(CreationState creationState, boolean z4) {
+    public PagerPageContent(Account creationState, boolean z4) {
         this.isGenerating = creationState;
         this.localizer = z4;
     }
@@ -23,7 +23,7 @@ public final class PagerPageContent implements z3.g_2 {
         M.o_2 composer = (M.o_2) obj3;
         ((Number) obj4).intValue();
         A3.l_2.e(pagerScope, "$this$HorizontalPager");
-        CreationState creationState = this.isGenerating;
+        Account creationState = this.isGenerating;
         // The page index is used directly as a position in getCandidates(). The pager's page count
         // must not exceed that list's size.
         JSONObject possibility = (JSONObject) creationState.getCandidates().get(intValue);

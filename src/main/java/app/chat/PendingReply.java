@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendingReply {
     public final String self;
     public final String action;
-    public final Message message;
+    public final ChatMessage message;
 
-    public PendingReply(String self, String action, Message message) {
+    public PendingReply(String self, String action, ChatMessage message) {
         // self and action must be non-null; message is not checked here.
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonUtils;
+import app.core.util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,18 +20,18 @@ public abstract class PersonaCatalog {
     /**
      * Only these ids are accepted as the attraction argument of buildSelection.
      */
-    public static final List traits = o3.m_2.X(new MeetingChoice[]{new MeetingChoice("quiet-depth", "Quiet depth", "安静而深刻", "Does not rush to fill silence. Notices more than they say.", "不急着填满沉默，注意到的比说出口的更多。"), new MeetingChoice("warm-presence", "Warm presence", "温暖而贴近", "Reaches out naturally. Warm, without agreeing with everything.", "会自然地靠近，关心你，但不一味附和。"), new MeetingChoice("bright-spark", "Bright spark", "轻快而好奇", "Quick associations, unexpected questions, a playful point of view.", "联想跳跃，爱问意想不到的问题，有自己的玩心。"), new MeetingChoice("independent-edge", "Independent edge", "独立而鲜明", "Direct opinions. Comfortable disagreeing and following their own curiosity.", "观点直接，能坦然不同意，也会追着自己的好奇心走。")});
+    public static final List<MeetingChoice> traits = o3.m_2.X(new MeetingChoice[]{new MeetingChoice("quiet-depth", "Quiet depth", "安静而深刻", "Does not rush to fill silence. Notices more than they say.", "不急着填满沉默，注意到的比说出口的更多。"), new MeetingChoice("warm-presence", "Warm presence", "温暖而贴近", "Reaches out naturally. Warm, without agreeing with everything.", "会自然地靠近，关心你，但不一味附和。"), new MeetingChoice("bright-spark", "Bright spark", "轻快而好奇", "Quick associations, unexpected questions, a playful point of view.", "联想跳跃，爱问意想不到的问题，有自己的玩心。"), new MeetingChoice("independent-edge", "Independent edge", "独立而鲜明", "Direct opinions. Comfortable disagreeing and following their own curiosity.", "观点直接，能坦然不同意，也会追着自己的好奇心走。")});
     /**
      * Only these ids are accepted as the presentation argument of buildSelection.
      */
-    public static final List presentations = o3.m_2.X(new MeetingChoice[]{new MeetingChoice("genderless", "Genderless", "无性别", "", ""), new MeetingChoice("female", "Feminine", "女性", "", ""), new MeetingChoice("male", "Masculine", "男性", "", "")});
+    public static final List<MeetingChoice> presentations = o3.m_2.X(new MeetingChoice[]{new MeetingChoice("genderless", "Genderless", "无性别", "", ""), new MeetingChoice("female", "Feminine", "女性", "", ""), new MeetingChoice("male", "Masculine", "男性", "", "")});
     // Each entry pairs a category with the interests it contains.
     public static final List interestCategories = o3.m_2.X(new n3.i_2[]{new n3.i_2(new MeetingChoice("lifestyle", "Style & everyday life", "风格与生活", "", ""), o3.m_2.X(new MeetingChoice[]{new MeetingChoice("shopping", "Shopping & style", "购物穿搭", "", ""), new MeetingChoice("luxury", "Luxury & craftsmanship", "奢侈品与工艺", "", ""), new MeetingChoice("beauty", "Beauty & skincare", "美妆护肤", "", ""), new MeetingChoice("food", "Food & coffee", "美食与咖啡", "", ""), new MeetingChoice("travel", "Travel & photography", "旅行摄影", "", ""), new MeetingChoice("pets", "Pets", "宠物", "", ""), new MeetingChoice("everyday-details", "Everyday details", "日常细节", "", ""), new MeetingChoice("nature", "Nature & living things", "自然与生命", "", "")})), new n3.i_2(new MeetingChoice("entertainment", "Entertainment & fandom", "影视与追星", "", ""), o3.m_2.X(new MeetingChoice[]{new MeetingChoice("fandom", "Pop stars & K-pop", "追星与韩流", "", ""), new MeetingChoice("kdrama", "K-dramas & variety shows", "韩剧与综艺", "", ""), new MeetingChoice("film", "Film & TV", "电影与剧集", "", ""), new MeetingChoice("anime", "Anime & manga", "动漫漫画", "", ""), new MeetingChoice("music", "Music", "音乐", "", ""), new MeetingChoice("people-stories", "People & stories", "人和故事", "", "")})), new n3.i_2(new MeetingChoice("active", "Games & getting active", "游戏与运动", "", ""), o3.m_2.X(new MeetingChoice[]{new MeetingChoice("games", "Games & imagination", "游戏与想象", "", ""), new MeetingChoice("esports", "Esports", "电竞赛事", "", ""), new MeetingChoice("livestreams", "Livestreams & creators", "直播与视频创作者", "", ""), new MeetingChoice("sports", "Sports & fitness", "运动健身", "", ""), new MeetingChoice("cars", "Cars & motorsport", "汽车与赛车", "", ""), new MeetingChoice("science", "Technology & future", "科技与未来", "", "")})), new n3.i_2(new MeetingChoice("ideas", "Ideas & creating", "想法与创作", "", ""), o3.m_2.X(new MeetingChoice[]{new MeetingChoice("books", "Books & writing", "阅读写作", "", ""), new MeetingChoice("art", "Art & design", "艺术与设计", "", ""), new MeetingChoice("ideas-philosophy", "Ideas & philosophy", "思想与哲学", "", ""), new MeetingChoice("making-craft", "Making & craft", "动手与工艺", "", ""), new MeetingChoice("business-markets", "Business & markets", "商业与市场", "", ""), new MeetingChoice("unknown-unusual", "Unknown & unusual", "未知与奇妙", "", "")}))});
     /**
      * Holds interests in category order, then entry order. buildSelection emits names in this
      * order, not in the order of the caller's set.
      */
-    public static final ArrayList allInterests;
+    public static final ArrayList<MeetingChoice> allInterests;
 
     static {
         // Flattens the interests of every category into one list.

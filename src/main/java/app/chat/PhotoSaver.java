@@ -92,17 +92,17 @@ public final class PhotoSaver implements z3.a_2 {
                         d.h_2 launcher = (d.h_2) obj2;
                         launcher.Q(str, null);
                     } else {
-                        K3.z_2.t(coroutineScope, null, null, new SavePhotoTask(mutableState, this.status, (Context) obj, (Bitmap) this.bitmap, chatViewModel, scopeKey, null, this.enabled), 3);
+                        K3.z_2.t(coroutineScope, null, null, new SavePhotoTask(mutableState, this.status, (Context) obj, (Bitmap) this.bitmap, chatViewModel, scopeKey, this.enabled), 3);
                     }
                 }
                 return unit;
             case 1:
-                K3.z_2.t(coroutineScope, null, null, new PaymentSubmitTask(this.pending, mutableState, this.status, (M.Z_2) obj, (M.Z_2) this.bitmap, chatViewModel, (String) obj2, null, this.enabled), 3);
+                K3.z_2.t(coroutineScope, null, null, new PaymentSubmitTask(this.pending, mutableState, this.status, (M.Z_2) obj, (M.Z_2) this.bitmap, chatViewModel, (String) obj2, this.enabled), 3);
                 return unit;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
                 M.Z_2 mutableState2 = this.pending;
-                SubmitSlotTask submitSlotTask = new SubmitSlotTask(chatViewModel, (String) obj2, jSONObject, mutableState2, mutableState, null);
+                SubmitSlotTask submitSlotTask = new SubmitSlotTask(chatViewModel, (String) obj2, jSONObject, mutableState2, mutableState);
                 // Unlike kinds 0 and 1, this kind does not call K3.z_2.t itself. SubmitSlotTask is
                 // handed to launchTask with the flag set to true.
                 PhotoComposables.launchTask(coroutineScope, chatViewModel, this.status, (String) obj2, (M.Z_2) this.bitmap, this.enabled, true, submitSlotTask);

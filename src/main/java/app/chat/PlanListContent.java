@@ -78,7 +78,7 @@ public final class PlanListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(action, "action");
                 // The task is launched in scope and runs after invoke returns. Nothing here waits
                 // for it.
-                K3.z_2.t(this.scope, null, null, new OpenActionTask(this.viewModel, action, (Context) obj3, (d.h_2) obj2, z, this.pendingLink$delegate, this.loading$delegate, (M.Z_2) mutableState, null), 3);
+                K3.z_2.t(this.scope, null, null, new OpenActionTask(this.viewModel, action, (Context) obj3, (d.h_2) obj2, z, this.pendingLink$delegate, this.loading$delegate, (M.Z_2) mutableState), 3);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;

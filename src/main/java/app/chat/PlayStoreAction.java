@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -52,13 +51,13 @@ public final class PlayStoreAction implements Function0 {
                     // enabled picks the Chinese message here; false gives English.
                     String string = this.enabled ? "无法打开 Google Play。" : "Could not open Google Play.";
                     String string2 = string;
-                    ((MutableState) this.target).setValue(string2);
+                    ((M.Z_2) this.target).setValue(string2);
                 }
                 return unit;
             default:
                 // Adds the entry's id to the selection, or removes it when already selected.
                 Account account = (Account) this.context;
-                ChatEntry entry = (ChatEntry) this.target;
+                MeetingChoice entry = (MeetingChoice) this.target;
                 boolean z = this.enabled;
                 String str = entry.id;
                 AbstractCollection linkedHashSet;

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public final class PreviewSemantics implements z3.c_2 {
     public final int kind;
-    public final AppStrings resources;
+    public final LocalizedStrings resources;
 
-    public PreviewSemantics(AppStrings resources, int kind) {
+    public PreviewSemantics(LocalizedStrings resources, int kind) {
         this.kind = kind;
         this.resources = resources;
     }
@@ -20,14 +20,14 @@ public final class PreviewSemantics implements z3.c_2 {
         switch (this.kind) {
             case 0:
                 JSONObject json = (JSONObject) input;
-                AppStrings strings = this.resources;
+                LocalizedStrings strings = this.resources;
                 Object[] formatArgs = new Object[0];
-                return N2.JsonUtils.optString(json, "content", N2.JsonUtils.optString(json, "preview", strings.getString(2131558608, formatArgs)));
+                return app.core.util.JsonUtils.optString(json, "content", app.core.util.JsonUtils.optString(json, "preview", strings.getString2(2131558608, formatArgs)));
             default:
                 E0.j_2 semantics = (E0.j_2) input;
                 A3.l_2.e(semantics, "$this$semantics");
                 Object[] formatArgs2 = new Object[0];
-                E0.s_2.d(semantics, this.resources.getString(2131558550, formatArgs2));
+                E0.s_2.d(semantics, this.resources.getString2(2131558550, formatArgs2));
                 return n3.p_2.a;
         }
     }

@@ -8,7 +8,7 @@ internal class ProfileLinkTask(
     private val activity: MainActivity,
     private val target: DisplayItem,
 ) {
-    suspend operator fun invoke(entry: String?) {
+    suspend operator fun invoke(entry: String) {
         // Set before the suspending update, so it stays set even if that update throws.
         handled.element = true
         activity.viewModel.updateAvatar(target, entry)

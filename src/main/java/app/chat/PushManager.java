@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.util.Log;
-import app.storage.ChatDatabase;
+import app.data.ChatDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,15 +6,15 @@ import ai.garvolin.android.PushRegistrationWorker;
  * Holds the locals of PushRegistrationWorker.doWork, such as registered, token and stringValue,
  * across suspension points.
  */
-public final class PushRegistrationContinuation extends t3.ContinuationImpl {
+public final class PushRegistrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public boolean registered;
-    public A3.Ref.ObjectRef token;
+    public kotlin.jvm.internal.Ref.ObjectRef token;
     public String stringValue;
     public int label;
     public final PushRegistrationWorker this$0;
 
-    public PushRegistrationContinuation(PushRegistrationWorker pushRegistrationWorker, t3.ContinuationImpl continuation) {
+    public PushRegistrationContinuation(PushRegistrationWorker pushRegistrationWorker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pushRegistrationWorker;
     }

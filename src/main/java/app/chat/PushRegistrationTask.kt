@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import app.api.ApiClient
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import storage.ChatDatabase
+import app.data.ChatDatabase
 import kotlin.jvm.internal.Ref
 
 internal class PushRegistrationTask(
@@ -19,21 +19,21 @@ internal class PushRegistrationTask(
         val appContext = worker.applicationContext
         // With no stored session there is nothing to register, so it returns success and the work
         // is not retried.
-        val sessionRep = ChatDatabase(appContext).readJson("session") ?: return ListenableWorker.Result.success()
+        val sessionRep = ChatDatabase(appContext).get("session") ?: return ListenableWorker.Result.success()
         val sessionToken = sessionRep.getString("token") ?: return ListenableWorker.Result.success()
         // The scheduled settings belong to another session.
         if (NotificationTokens.hashSessionToken(sessionToken) != settings.optString("scope")) return ListenableWorker.Result.success()
         val client = ApiClient(2)
         val push = PushManager.instance
         if (enabled) {
-            if (!push.isConfigValid() || !push.isPlayServicesAvailable(appContext) || !push.shouldNotify(appContext)) {
+            if (!PushManager.isConfigValid() || !PushManager.isPlayServicesAvailable(appContext) || !PushManager.shouldNotify(appContext)) {
                 push.updateStatus(appContext, binding!!, enabled, "unavailable")
                 return ListenableWorker.Result.success()
             }
             // status records the current stage, so a timeout or failure can be traced to the step
             // that was running.
             status.element = "configuration"
-            val config = withTimeout(5000L) { PushConfigFetcher(client, sessionToken).run() } as JSONObject
+            val config = withTimeout(5000L) { client.fetchPushConfig(sessionToken) } as JSONObject
             if (!config.getBoolean("enabled")) {
                 push.updateStatus(appContext, binding!!, enabled, "unavailable")
                 return ListenableWorker.Result.success()
@@ -44,9 +44,9 @@ internal class PushRegistrationTask(
         if (!push.isBindingValid(appContext, binding!!, enabled)) return ListenableWorker.Result.success()
         if (enabled) {
             status.element = "firebase_token"
-            push.registerFirebase(appContext)
+            PushManager.registerFirebase(appContext)
             payload.put("package_name", "com.example.android.direct")
-            val fcmToken = withTimeout(12000L) { FcmTokenFetcher(2).run() }
+            val fcmToken = withTimeout(12000L) { FcmTokenFetcher().fetch() }
             payload.put("token", fcmToken)
         }
         // Checked again after the token fetch, which may take up to 12 s, so an outdated

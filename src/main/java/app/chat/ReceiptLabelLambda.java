@@ -1,8 +1,8 @@
 package app.chat;
 
-import A3.Intrinsics;
-import n3.Unit;
-import z3.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ReceiptLabelLambda implements Function2 {
     public final int mode;
@@ -31,7 +31,7 @@ public final class ReceiptLabelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.O();
                 } else {
-                    J.m3_2.b(Intrinsics.areEqual(this.label, "saved") ? this.resources.getString(2131558589) : this.resources.getString(2131558606), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.m3_2.b(Intrinsics.areEqual(this.label, "saved") ? this.resources.getString2(2131558589) : this.resources.getString2(2131558606), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // Rethrows a failed result before the owner is touched, so onCleared runs only after a
         // successful result.
         ResultKt.throwOnFailure(obj);
-        this.$owner.database.onCleared();
+        this.$owner.database.clear();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ReportContentLambda implements z3.e_2 {
         this.chinese = chinese;
     }
 
-    public ReportContentLambda(MessageReport messageReport, boolean chinese, List list) {
+    public ReportContentLambda(ContentReport messageReport, boolean chinese, List list) {
         this.kind = 4;
         this.content = messageReport;
         this.chinese = chinese;
@@ -55,7 +55,7 @@ public final class ReportContentLambda implements z3.e_2 {
      * Here content is the availability state and extra is the Message, the reverse of the
      * parameter order.
      */
-    public ReportContentLambda(boolean chinese, Message message, M.Z_2 mutableState) {
+    public ReportContentLambda(boolean chinese, ChatMessage message, M.Z_2 mutableState) {
         this.kind = 5;
         this.chinese = chinese;
         this.content = mutableState;
@@ -161,7 +161,7 @@ public final class ReportContentLambda implements z3.e_2 {
                 if ((intValue & 3) == 2 && composer4.x()) {
                     composer4.O();
                     return unit;
-                } else if (((MessageReport) contentValue).getReportId() == null) {
+                } else if (((ContentReport) contentValue).getReportId() == null) {
                     U.d_2 buttonContent = U.j_2.d(-1683712499, new ButtonLabel(17, chinese), composer4);
                     J.n2_2.n((z3.a_2) extraValue, null, false, null, null, null, buttonContent, composer4, 805306368, 510);
                     return unit;
@@ -200,7 +200,7 @@ public final class ReportContentLambda implements z3.e_2 {
                 }
                 w0.g_2 function24 = w0.i_2.d;
                 M.b_2.x(composer5, modifier2, function24);
-                MessageReport messageReport = (MessageReport) contentValue;
+                ContentReport messageReport = (ContentReport) contentValue;
                 // Once an id exists, a receipt replaces the form. For example, id "42" shows
                 // "Receipt: 42".
                 if (messageReport.getReportId() != null) {
@@ -233,7 +233,7 @@ public final class ReportContentLambda implements z3.e_2 {
                     M.b_2.x(composer5, modifier3, function24);
                     composer5.U(1949358441);
                     int index = 0;
-                    for (Object category : MessageReport.reasonCategories) {
+                    for (Object category : ContentReport.reasonCategories) {
                         int next = index + 1;
                         if (index < 0) {
                             o3.m_2.a0();
@@ -322,7 +322,7 @@ public final class ReportContentLambda implements z3.e_2 {
                 } else {
                     // Unavailable takes priority over deleted. The content appears only when the
                     // state is true and the message is not deleted.
-                    String shown = !((Boolean) ((M.Z_2) contentValue).getValue()).booleanValue() ? chinese ? "\u539f\u6d88\u606f\u5df2\u4e0d\u53ef\u7528" : "Original message unavailable" : ((Message) extraValue).deleted ? chinese ? "\u6d88\u606f\u5df2\u5220\u9664" : "Message deleted" : ((Message) extraValue).content;
+                    String shown = !((Boolean) ((M.Z_2) contentValue).getValue()).booleanValue() ? chinese ? "\u539f\u6d88\u606f\u5df2\u4e0d\u53ef\u7528" : "Original message unavailable" : ((ChatMessage) extraValue).deleted ? chinese ? "\u6d88\u606f\u5df2\u5220\u9664" : "Message deleted" : ((ChatMessage) extraValue).content;
                     J.m3_2.b(shown, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return unit;

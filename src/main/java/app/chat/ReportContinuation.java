@@ -3,7 +3,7 @@ package app.chat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReportContinuation extends t3.ContinuationImpl {
+public final class ReportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public A3.t_2 state;
 
@@ -22,7 +22,7 @@ public final class ReportContinuation extends t3.ContinuationImpl {
         return ServerSentEventReader.handleChunk(null, null, null, null, this);
     }
 
-    public ReportContinuation(r3.Continuation continuation) {
+    public ReportContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -8,15 +8,15 @@ package app.chat;
 public final class ReportSubmitAction implements z3.a_2 {
     public final int kind;
     public final ChatViewModel callback;
-    public final CreationState report;
+    public final Account report;
 
-    public ReportSubmitAction(ChatViewModel chatViewModel, CreationState creationState) {
+    public ReportSubmitAction(ChatViewModel chatViewModel, Account creationState) {
         this.kind = 0;
         this.callback = chatViewModel;
         this.report = creationState;
     }
 
-    public ReportSubmitAction(CreationState creationState, ChatViewModel chatViewModel) {
+    public ReportSubmitAction(Account creationState, ChatViewModel chatViewModel) {
         this.kind = 1;
         this.report = creationState;
         this.callback = chatViewModel;

@@ -2,7 +2,7 @@ package app.chat;
 
 public final class ResetAction2 implements z3.a_2 {
     public final M.Z_2 messageState;
-    public final Navigator navigator;
+    public final ChatViewModel navigator;
     public final M.Z_2 progress;
     public final String title;
     public final String key;
@@ -11,7 +11,7 @@ public final class ResetAction2 implements z3.a_2 {
     public final M.Z_2 errorState;
     public final boolean enabled;
 
-    public ResetAction2(M.Z_2 messageState, Navigator navigator, String title, String key, boolean isReady, K3.w_2 scope, M.Z_2 progress, M.Z_2 errorState, boolean enabled) {
+    public ResetAction2(M.Z_2 messageState, ChatViewModel navigator, String title, String key, boolean isReady, K3.w_2 scope, M.Z_2 progress, M.Z_2 errorState, boolean enabled) {
         this.messageState = messageState;
         this.navigator = navigator;
         this.title = title;
@@ -29,7 +29,7 @@ public final class ResetAction2 implements z3.a_2 {
         // The seventh argument is always true here, and the saver receives null as its last
         // argument.
         this.messageState.setValue(null);
-        C3.PhotoComposables.launchTask(this.scope, this.navigator, this.progress, this.title, this.errorState, this.enabled, true, new CustomizationSaver(this.navigator, this.title, this.key, this.isReady, null));
+        app.photos.PhotoComposables.launchTask(this.scope, this.navigator, this.progress, this.title, this.errorState, this.enabled, true, new CustomizationSaver(this.navigator, this.title, this.key, this.isReady, null));
         return n3.p_2.a;
     }
 }

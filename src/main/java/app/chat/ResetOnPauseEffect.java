@@ -35,8 +35,8 @@ public final class ResetOnPauseEffect extends t3.i_2 implements z3.e_2 {
     @Override
     public final Object k(Object obj) {
         AppUtils.throwIfFailure(obj);
-        androidx.lifecycle.o_2 it = (androidx.lifecycle.o_2) this.lifecycleState.getValue();
-        androidx.lifecycle.o_2 resumed = androidx.lifecycle.o_2.RESUMED;
+        androidx.lifecycle.Lifecycle.State it = (androidx.lifecycle.Lifecycle.State) this.lifecycleState.getValue();
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         // Every value other than RESUMED clears the state, not only a paused one. While resumed,
         // nothing is touched, and running this again has the same result.
         if (it != resumed) {

@@ -6,7 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class ResumeChatWhenVisible(private val client: ChatViewModel, private val lifecycleOwner: LifecycleOwner) {
+class ResumeChatWhenVisible(private val client: ChatViewModel, private val lifecycleOwner: LifecycleOwner) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
                 // Conditions are checked only once; a later tab change does not stop polling.
                 if (client.isBillingReady() && client.getCurrentTab() == "chat") lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import t3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.Set;
 

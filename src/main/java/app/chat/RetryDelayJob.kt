@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.foundation.pager.PagerState
+import y.d_2 as PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class RetryDelayJob(

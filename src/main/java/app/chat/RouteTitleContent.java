@@ -8,17 +8,17 @@ package app.chat;
 public final class RouteTitleContent implements z3.e_2 {
     public final int kind;
     public final boolean compact;
-    public final Navigator route;
-    public final AppStrings resources;
+    public final ChatViewModel route;
+    public final LocalizedStrings resources;
 
-    public RouteTitleContent(Navigator route, boolean compact, AppStrings resources) {
+    public RouteTitleContent(ChatViewModel route, boolean compact, LocalizedStrings resources) {
         this.kind = 0;
         this.route = route;
         this.compact = compact;
         this.resources = resources;
     }
 
-    public RouteTitleContent(boolean compact, Navigator route, AppStrings resources) {
+    public RouteTitleContent(boolean compact, ChatViewModel route, LocalizedStrings resources) {
         this.kind = 1;
         this.compact = compact;
         this.route = route;
@@ -39,7 +39,7 @@ public final class RouteTitleContent implements z3.e_2 {
                 M.o_2 composer = (M.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer.x()) {
-                    Navigator navigator = this.route;
+                    ChatViewModel navigator = this.route;
                     // The chat route gets its own title unless compact; every other route shows plain text
                     if (!A3.l_2.a(navigator.currentRoute(), "chat") || this.compact) {
                         // The group opened by U here is closed by p(false) after the text. Each
@@ -48,7 +48,7 @@ public final class RouteTitleContent implements z3.e_2 {
                         composer.U(-895216127);
                         String routeName = navigator.currentRoute();
                         int routeHash = routeName.hashCode();
-                        AppStrings strings = this.resources;
+                        LocalizedStrings strings = this.resources;
                         // Routes match on hashCode first and then on equals. A route whose hash
                         // hits a case but whose text differs shows its own name, the same as an
                         // unknown route.
@@ -56,7 +56,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case -1352294148:
                                 if (routeName.equals("create")) {
                                     resId = 2131558479;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -67,7 +67,7 @@ public final class RouteTitleContent implements z3.e_2 {
                                     // This title comes from two literals chosen by isChinese, not
                                     // from string resources. Every locale other than Chinese gets
                                     // the English text.
-                                    title = strings.isChinese() ? "在意的事" : "What matters";
+                                    title = strings.isChineseLocale() ? "在意的事" : "What matters";
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -76,7 +76,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case -1218133446:
                                 if (routeName.equals("together")) {
                                     resId = 2131558554;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -85,7 +85,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case -906005238:
                                 if (routeName.equals("selves")) {
                                     resId = 2131558552;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -94,7 +94,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case -637054625:
                                 if (routeName.equals("memories")) {
                                     resId = 2131558563;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -113,7 +113,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 119839:
                                 if (routeName.equals("you")) {
                                     resId = 2131558555;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -125,7 +125,7 @@ public final class RouteTitleContent implements z3.e_2 {
                                 // "chats" share one resource.
                                 if (routeName.equals("chat")) {
                                     resId = 2131558553;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -134,7 +134,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 3443497:
                                 if (routeName.equals("plan")) {
                                     resId = 2131558572;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -143,7 +143,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 94623771:
                                 if (routeName.equals("chats")) {
                                     resId = 2131558553;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -152,7 +152,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 108873975:
                                 if (routeName.equals("rules")) {
                                     resId = 2131558586;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -161,7 +161,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 109211271:
                                 if (routeName.equals("saved")) {
                                     resId = 2131558588;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -170,7 +170,7 @@ public final class RouteTitleContent implements z3.e_2 {
                             case 184610729:
                                 if (routeName.equals("agreements")) {
                                     resId = 2131558401;
-                                    title = strings.getString(resId, new Object[0]);
+                                    title = strings.getString2(resId, new Object[0]);
                                     break;
                                 } else {
                                     title = navigator.currentRoute();
@@ -200,14 +200,14 @@ public final class RouteTitleContent implements z3.e_2 {
                     // When compact is true, kind 1 emits nothing.
                     if (!this.compact) {
                         composer2.U(5004770);
-                        Navigator backNavigator = this.route;
+                        ChatViewModel backNavigator = this.route;
                         // The back callback is stored in the composer. It is rebuilt only when
                         // composer.i reports a different navigator or nothing is stored yet, so
                         // recompositions reuse one instance.
                         boolean navigatorChanged = composer2.i(backNavigator);
                         Object cached = composer2.I();
                         if (navigatorChanged || cached == M.k_2.a) {
-                            cached = new G.d0_2(0, backNavigator, Navigator.class, "back", "back()V", 0, 3);
+                            cached = new G.d0_2(0, backNavigator, ChatViewModel.class, "back", "back()V", 0, 3);
                             composer2.e0(cached);
                         }
                         A3.i_2 onBack = (A3.i_2) cached;

@@ -1,12 +1,12 @@
 package app.chat;
 
-public final class RowContinuation extends t3.ContinuationImpl {
+public final class RowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DisplayItem row;
 
-    public z3.Function0 callback;
+    public z3.a_2 callback;
 
-    public z3.Function2 content;
+    public z3.e_2 content;
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class RowContinuation extends t3.ContinuationImpl {
 
     public final TicketLock owner;
 
-    public RowContinuation(TicketLock ticketLock, t3.ContinuationImpl continuation) {
+    public RowContinuation(TicketLock ticketLock, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ticketLock;
     }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +18,11 @@ public final class RuleDecisionPrompt implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        Composer composer = (Composer) o;
+        M.o_2 composer = (M.o_2) o;
         // When the changed bits report no change and the composer is skipping, the previous output
         // is kept instead of calling the text composable.
-        if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj).intValue() & 3) == 2 && composer.x()) {
+            composer.O();
         } else {
             J.m3_2.b(this.adopt ? (this.asQuestion ? "采纳这条规则？" : "Adopt this rule?") : (this.asQuestion ? "不采纳这条规则？" : "Decline this rule?"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

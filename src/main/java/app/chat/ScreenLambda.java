@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import util.DateUtils;
+import ui.DateUtils;
 
 /**
  * Composable body. Kind 0 renders PhotoSection and any other kind renders DateSection, both with

@@ -61,7 +61,7 @@ public final class ScreenRenderer implements z3.e_2 {
                             // The action is rebuilt only when navigate changed or nothing is
                             // remembered yet, so recompositions reuse the same instance.
                             if (changed || action == empty) {
-                                action = new NavigationAction(navigate, 6);
+                                action = new NavigationActions(navigate, 6);
                                 composer.e0(action);
                             }
                             z3.a_2 onAction = (z3.a_2) action;
@@ -97,7 +97,7 @@ public final class ScreenRenderer implements z3.e_2 {
                             boolean changed = composer.g(navigate);
                             Object action = composer.I();
                             if (changed || action == empty) {
-                                action = new NavigationAction(navigate, 5);
+                                action = new NavigationActions(navigate, 5);
                                 composer.e0(action);
                             }
                             z3.a_2 onAction = (z3.a_2) action;
@@ -216,7 +216,7 @@ public final class ScreenRenderer implements z3.e_2 {
                     // This extra line is shown on every screen except "saved".
                     if (!A3.l_2.a((String) this.second, "saved")) {
                         Object[] args = new Object[0];
-                        J.m3_2.b(((LocalizedStrings) this.third).getString(2131558580, args), null, 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false,
+                        J.m3_2.b(((LocalizedStrings) this.third).getString2(2131558580, args), null, 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false,
                                 0, 0, null, composer3, 3072, 0, 131062);
                     }
                     composer3.p(false);

@@ -69,7 +69,7 @@ public final class ScreenRouter implements z3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.O();
                     } else {
-                        int marker = MainActivity.initMarker;
+                        int marker = MainActivity.DEFAULT_FLAGS;
                         MainActivity activity = (MainActivity) target;
                         ChatViewModel viewModel = activity.getViewModel();
                         // Four handlers are remembered in separate groups, each keyed only on the
@@ -79,7 +79,7 @@ public final class ScreenRouter implements z3.e_2 {
                         boolean changed = composer.i(activity);
                         Object reused = composer.I();
                         if (changed || reused == empty) {
-                            reused = new ActivityValueCallback(activity, 1);
+                            reused = new ActivityActions(activity, 1);
                             composer.e0(reused);
                         }
                         z3.c_2 firstHandler = (z3.c_2) reused;
@@ -88,7 +88,7 @@ public final class ScreenRouter implements z3.e_2 {
                         boolean changed2 = composer.i(activity);
                         Object reused2 = composer.I();
                         if (changed2 || reused2 == empty) {
-                            reused2 = new ActivityValueCallback(activity, 2);
+                            reused2 = new ActivityActions(activity, 2);
                             composer.e0(reused2);
                         }
                         z3.c_2 secondHandler = (z3.c_2) reused2;
@@ -97,7 +97,7 @@ public final class ScreenRouter implements z3.e_2 {
                         boolean changed3 = composer.i(activity);
                         Object reused3 = composer.I();
                         if (changed3 || reused3 == empty) {
-                            reused3 = new ActivityAction(activity, 1);
+                            reused3 = new ExportActionCallback(activity, 1);
                             composer.e0(reused3);
                         }
                         z3.a_2 firstAction = (z3.a_2) reused3;
@@ -106,12 +106,12 @@ public final class ScreenRouter implements z3.e_2 {
                         boolean changed4 = composer.i(activity);
                         Object reused4 = composer.I();
                         if (changed4 || reused4 == empty) {
-                            reused4 = new ActivityAction(activity, 2);
+                            reused4 = new ExportActionCallback(activity, 2);
                             composer.e0(reused4);
                         }
                         z3.a_2 secondAction = (z3.a_2) reused4;
                         composer.p(false);
-                        AccountScreensKt.AppScreen(viewModel, firstHandler, secondHandler, firstAction, secondAction, (List) activity.items.getValue(), composer, 0);
+                        AccountScreensKt.AppScreen(viewModel, firstHandler, secondHandler, firstAction, secondAction, (List) activity.stateFlow.getValue(), composer, 0);
                     }
                     return unit;
                 }

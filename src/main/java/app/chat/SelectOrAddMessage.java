@@ -6,11 +6,11 @@ import java.util.List;
 public final class SelectOrAddMessage implements z3.a_2 {
     public final ChatViewModel viewModel;
     public final z3.c_2 onSelect;
-    public final Message message;
+    public final ChatMessage message;
     public final M.Z_2 messageState;
     public final M.Z_2 resetState;
 
-    public SelectOrAddMessage(ChatViewModel viewModel, z3.c_2 onSelect, Message message, M.Z_2 messageState, M.Z_2 resetState) {
+    public SelectOrAddMessage(ChatViewModel viewModel, z3.c_2 onSelect, ChatMessage message, M.Z_2 messageState, M.Z_2 resetState) {
         this.viewModel = viewModel;
         this.onSelect = onSelect;
         this.message = message;
@@ -21,7 +21,7 @@ public final class SelectOrAddMessage implements z3.a_2 {
     @Override
     public final Object a() {
         List list = this.viewModel.getSelfListItems();
-        Message message = this.message;
+        ChatMessage message = this.message;
         // A message already in the list goes to the callback; otherwise it becomes the selected one.
         if (list == null || !list.isEmpty()) {
             Iterator iterator = list.iterator();
@@ -33,7 +33,7 @@ public final class SelectOrAddMessage implements z3.a_2 {
                     this.resetState.setValue(null);
                     return n3.p_2.a;
                 }
-            } while (!A3.l_2.a(((Message) iterator.next()).getId(), message.getId()));
+            } while (!A3.l_2.a(((ChatMessage) iterator.next()).getId(), message.getId()));
             this.onSelect.g(message);
             return n3.p_2.a;
         }

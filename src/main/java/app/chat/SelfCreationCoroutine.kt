@@ -1,5 +1,6 @@
 package app.chat
 
+import app.core.util.JsonUtils
 import java.text.Normalizer
 import java.util.Locale
 import org.json.JSONObject
@@ -11,10 +12,10 @@ internal suspend fun ChatViewModel.selfCreationCoroutine(
 ) {
   try {
     val response = fetchRemoteAccount(profile, "/native/self/birth", payload)
-    val confirmedSelf = JSONUtils.optStringOr(response, "self", "")
+    val confirmedSelf = JsonUtils.optString(response, "self", "")
     // NFKC plus trim and lowercase, so " Ｆoo " is expected back as "foo"; the server must echo
     // exactly this form.
-    val expectedSelf = Normalizer.normalize(JSONUtils.optStringOr(payload, "name", ""), Normalizer.Form.NFKC)
+    val expectedSelf = Normalizer.normalize(JsonUtils.optString(payload, "name", ""), Normalizer.Form.NFKC)
       .trim()
       .lowercase(Locale.ROOT)
 
@@ -27,23 +28,23 @@ internal suspend fun ChatViewModel.selfCreationCoroutine(
     // State is only touched while this profile is still the current stream; otherwise the result
     // is dropped.
     if (getStreamState() === profile) {
-      profile.selfName.value = confirmedSelf
+      profile.completedName.value = confirmedSelf
       profile.setInterrupted(false)
       setSelfSuggestions(
         selfSuggestionsFor(
           getSelfSuggestions(),
           profile.getErrorMessage(),
-          JSONUtils.optStringOr(response, "identity_id", "")
+          JsonUtils.optString(response, "identity_id", "")
         )
       )
       seenIds.remove(profile.getErrorMessage())
       profileVersion++
       saveState(true)
-      val selectedMessage = profile.selectedId.value
+      val selectedMessage = profile.pendingValue.value
       if (selectedMessage != null) {
         queueUpload(
           profile.getErrorMessage(),
-          JSONUtils.optStringOr(response, "identity_id", ""),
+          JsonUtils.optString(response, "identity_id", ""),
           selectedMessage
         )
       }

@@ -119,7 +119,7 @@ public final class SelfEmptyState implements z3.f_2 {
                     M.b_2.x(composer2, materialized, w0.i_2.d);
                     // The text and the suggestions below share one condition: not offline and
                     // without self. Keep the two checks in step.
-                    J.m3_2.b(!chatViewModel.isOfflineMode() && !chatViewModel.hasSelf() ? localizedStrings.get(2131558599) : localizedStrings.get(2131558487), null, ((J.g0_2) composer2.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    J.m3_2.b(!chatViewModel.isOfflineMode() && !chatViewModel.hasSelf() ? localizedStrings.getString2(2131558599) : localizedStrings.getString2(2131558487), null, ((J.g0_2) composer2.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     composer2.U(-688406998);
                     if (!chatViewModel.isOfflineMode() && !chatViewModel.hasSelf()) {
                         // wideLayout picks which literal of each pair is used. There are always
@@ -153,7 +153,7 @@ public final class SelfEmptyState implements z3.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 A3.l_2.e(groupScope, "$this$SettingsGroup");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    String peopleTitle = localizedStrings.get(2131558552);
+                    String peopleTitle = localizedStrings.getString2(2131558552);
                     l0.e_2 peopleIcon = a.a_2.d;
                     // The icon is built only while the static a.a_2.d is null. It is then stored
                     // there and reused by every later call.
@@ -225,14 +225,14 @@ public final class SelfEmptyState implements z3.f_2 {
                         composer3.e0(remembered);
                     }
                     composer3.p(false);
-                    P1.DateUtils.SettingsItem(peopleTitle, peopleIcon, (z3.a_2) remembered, composer3, 0);
+                    P1.E_2.a(peopleTitle, peopleIcon, (z3.a_2) remembered, composer3, 0);
                     J.n2_2.i(androidx.compose.foundation.layout.c_2.l(Y.o_2.a, 56, 0.0f, 0.0f, 0.0f, 14), 0.0f, f0.p_2.b(0.45f, ((J.g0_2) composer3.k(J.i0_2.a)).B), composer3, 6, 2);
                     // wideLayout picks the title literal. This title is not looked up through
                     // localizedStrings.
                     String planTitle = z ? "套餐与用量" : "Plan & usage";
-                    l0.e_2 walletIcon = B2.ChatLazyList.walletIcon;
+                    l0.e_2 walletIcon = chatlist.ChatLazyList.walletIcon;
                     // This uses the same lazy build as the people icon, with three subpaths. It is
-                    // cached in B2.ChatLazyList.walletIcon and shared with every reader of that
+                    // cached in chatlist.ChatLazyList.walletIcon and shared with every reader of that
                     // field.
                     if (walletIcon == null) {
                         l0.d_2 builder2 = new l0.d_2("Filled.AccountBalanceWallet");
@@ -269,7 +269,7 @@ public final class SelfEmptyState implements z3.f_2 {
                         path2.c();
                         l0.d_2.a(builder2, path2.a, 0, fill2);
                         walletIcon = builder2.b();
-                        B2.ChatLazyList.walletIcon = walletIcon;
+                        chatlist.ChatLazyList.walletIcon = walletIcon;
                     }
                     composer3.U(5004770);
                     boolean changed2 = composer3.i(chatViewModel);
@@ -279,7 +279,7 @@ public final class SelfEmptyState implements z3.f_2 {
                         composer3.e0(remembered2);
                     }
                     composer3.p(false);
-                    P1.DateUtils.SettingsItem(planTitle, walletIcon, (z3.a_2) remembered2, composer3, 0);
+                    P1.E_2.a(planTitle, walletIcon, (z3.a_2) remembered2, composer3, 0);
                 } else {
                     composer3.O();
                 }

@@ -7,11 +7,12 @@ internal class SelfSaveTask(
     private val viewModel: ChatViewModel,
     private val version: Long,
     private val selfKey: String?,
-    private val self: Message,
+    private val self: ChatMessage,
     private val roomId: String,
     private val payload: JSONObject,
-    private val selfItem: Message,
-) {
+    private val selfItem: ChatMessage,
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
     suspend fun run() {
         with(viewModel) {
             var completed = false
@@ -31,19 +32,19 @@ internal class SelfSaveTask(
                 if (generation != version || threads[self.turn] != roomId || !completed || reply.isBlank()) return
                 val messages = threadMessages[roomId] ?: return
                 // The confirmed copy of the sent item receives the streamed reply.
-                val match = messages.firstOrNull { it.localID == selfItem.localID && it.hasAttachments }
+                val match = messages.firstOrNull { it.localID == selfItem.localID && it.hasAttachments() }
                 if (match != null) {
-                    pendingReplies.add(PendingReply(roomId, reply, match.copy(text = reply)))
+                    pendingReplies.add(PendingReply(roomId, reply, ChatMessage.`copy$default`(match, reply, null, null, null, null, 32765)))
                     pendingSelfUpdates.removeAll { it.roomId == roomId && it.self.turn == self.turn }
                     if (roomId != currentSelf || currentScreen != "chat") showReplyNotice(roomId to match.title)
                     if (replyWatcher.matches(roomId, reply)) refreshSelves(true)
                 }
-            } catch (error: ApiRequestError) {
+            } catch (error: ApiException) {
                 // Only a 409 "self_changed" conflict is handled here. Any other API error
                 // propagates once the finally block has run.
-                if (error.status != 409 || error.code != "self_changed") throw error
+                if (error.code != 409 || error.detail != "self_changed") throw error
                 if (generation == version && accessToken == selfKey && threads[self.turn] == roomId) {
-                    val message = Localizer.localize(
+                    val message = ErrorMessages.localize(
                         "This Self changed or was removed. Refresh your selves before continuing.",
                         getApplication<Application>().resources.configuration.locales[0].language == "zh",
                     )
@@ -66,7 +67,7 @@ internal class SelfSaveTask(
                     // Drops the local copy without attachments and keeps the confirmed copy that
                     // the match above looks for.
                     val saved = threadMessages[roomId].orEmpty().filterNot {
-                        it.localID == selfItem.localID && !it.hasAttachments
+                        it.localID == selfItem.localID && !it.hasAttachments()
                     }
                     threadMessages[roomId] = saved
                     if (currentSelf == roomId) selfListItems = saved

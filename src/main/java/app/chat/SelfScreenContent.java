@@ -21,10 +21,10 @@ public final class SelfScreenContent implements z3.e_2 {
     public final Object json;
     public final Object onSave;
     public final Object onBack;
-    public final ChatActions navigator;
+    public final LocalizedStrings navigator;
     public final ChatViewModel state;
 
-    public SelfScreenContent(ChatViewModel vm, z3.c_2 fn, List list, z3.c_2 fn2, z3.a_2 fn3, ChatActions chatActions, z3.a_2 fn4, int i) {
+    public SelfScreenContent(ChatViewModel vm, z3.c_2 fn, List list, z3.c_2 fn2, z3.a_2 fn3, LocalizedStrings chatActions, z3.a_2 fn4, int i) {
         this.variant = i;
         this.state = vm;
         this.onReconnect = fn;
@@ -38,7 +38,7 @@ public final class SelfScreenContent implements z3.e_2 {
     /**
      * This constructor always yields variant 2.
      */
-    public SelfScreenContent(String str, JSONObject selfObj, String archiveEmail, ChatViewModel vm, ChatActions chatActions, M.Z_2 mutableState, M.Z_2 mutableState2) {
+    public SelfScreenContent(String str, JSONObject selfObj, String archiveEmail, ChatViewModel vm, LocalizedStrings chatActions, M.Z_2 mutableState, M.Z_2 mutableState2) {
         this.variant = 2;
         this.onReconnect = str;
         this.json = selfObj;
@@ -75,7 +75,7 @@ public final class SelfScreenContent implements z3.e_2 {
                     boolean collectionContains = o3.A_2.N(new SessionState[]{SessionState.RESTORING, state2, retry}).contains(sessionState);
                     if (collectionContains) {
                         $composer.U(1889463368);
-                        ChatScreens.ConnectionStatusScreen(state, sessionState, $composer, 0);
+                        AccountScreensKt.ConnectionStatusScreen(state, sessionState, $composer, 0);
                         $composer.p(false);
                     } else {
                         if (state.isBillingReady()) {
@@ -95,12 +95,12 @@ public final class SelfScreenContent implements z3.e_2 {
                             z3.a_2 function0 = (z3.a_2) data_0;
                             // In this variant json holds a z3.c_2 callback, not JSON data.
                             U.d_2 composableLambda = U.j_2.d(-1897930596, new ConversationPaneContent(state, this.navigator, (List) this.items, (z3.c_2) this.json, (z3.a_2) this.onSave, (z3.a_2) this.onBack), $composer);
-                            ChatScreens.ScrollableItemList(state, (List) this.items, function0, (z3.a_2) this.onSave, composableLambda, $composer, 24576);
+                            AccountScreensKt.ScrollableItemList(state, (List) this.items, function0, (z3.a_2) this.onSave, composableLambda, $composer, 24576);
                             $composer.p(false);
                         } else {
                             z3.c_2 function12 = (z3.c_2) this.onReconnect;
                             $composer.U(1889465715);
-                            ChatScreens.WelcomeScreen(state, function12, $composer, 0);
+                            AccountScreensKt.WelcomeScreen(state, function12, $composer, 0);
                             $composer.p(false);
                         }
                     }
@@ -133,10 +133,10 @@ public final class SelfScreenContent implements z3.e_2 {
                     boolean changedState2 = $composer2.i(state3) | $composer2.i(appLifecycle);
                     Object effectResumeOnStart = $composer2.I();
                     if (changedState2 || effectResumeOnStart == companion2) {
-                        effectResumeOnStart = new ResumeOnStart(state3, appLifecycle, null);
+                        effectResumeOnStart = new ResumeOnStart(state3, appLifecycle);
                         $composer2.e0(effectResumeOnStart);
                     }
-                    z3.e_2 function2 = (z3.e_2) effectResumeOnStart;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effectResumeOnStart;
                     $composer2.p(false);
                     M.b_2.g(boolValueOf, boolValueOf2, appLifecycle, function2, $composer2);
                     Object[] data_2 = {state3.isBillingReady(), state3.getSelfMap(), state3.getRoute(), appLifecycle};
@@ -144,10 +144,10 @@ public final class SelfScreenContent implements z3.e_2 {
                     boolean changedState3 = $composer2.i(state3) | $composer2.i(appLifecycle);
                     Object effectResumeChatWhenVisible = $composer2.I();
                     if (changedState3 || effectResumeChatWhenVisible == companion2) {
-                        effectResumeChatWhenVisible = new ResumeChatWhenVisible(state3, appLifecycle, null);
+                        effectResumeChatWhenVisible = new ResumeChatWhenVisible(state3, appLifecycle);
                         $composer2.e0(effectResumeChatWhenVisible);
                     }
-                    z3.e_2 function22 = (z3.e_2) effectResumeChatWhenVisible;
+                    kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) effectResumeChatWhenVisible;
                     $composer2.p(false);
                     M.b_2.i(data_2, function22, $composer2);
                     // True only when billing is ready, the route is not "chats", and no further

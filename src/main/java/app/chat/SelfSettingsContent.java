@@ -16,7 +16,7 @@ public final class SelfSettingsContent implements z3.f_2 {
     // Selects which of the three composable bodies below is rendered.
     public final int kind;
     public final LocalizedStrings resources;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     // A Context for kinds 0 and 1, the selected self's id for kind 2.
     public final Object context;
     public final boolean chinese;
@@ -26,7 +26,7 @@ public final class SelfSettingsContent implements z3.f_2 {
      * Kind 0 builds the Help & privacy rows. Kind 1 creates this form itself, passing its own
      * strings, view model, Context, flag and state.
      */
-    public SelfSettingsContent(LocalizedStrings resources, AppViewModel viewModel, Context context, boolean chinese, M.Z_2 mutableState) {
+    public SelfSettingsContent(LocalizedStrings resources, ChatViewModel viewModel, Context context, boolean chinese, M.Z_2 mutableState) {
         this.kind = 0;
         this.resources = resources;
         this.viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class SelfSettingsContent implements z3.f_2 {
     /**
      * Kind 1 builds the settings sections and nests a kind 0 instance inside one of them.
      */
-    public SelfSettingsContent(boolean chinese, LocalizedStrings localizedStrings, Context context, AppViewModel viewModel, M.Z_2 mutableState) {
+    public SelfSettingsContent(boolean chinese, LocalizedStrings localizedStrings, Context context, ChatViewModel viewModel, M.Z_2 mutableState) {
         this.kind = 1;
         this.chinese = chinese;
         this.resources = localizedStrings;
@@ -51,7 +51,7 @@ public final class SelfSettingsContent implements z3.f_2 {
      * Kind 2 builds the header for a single self. The selfId is stored in the context field, so
      * kind 2 must never treat that field as a Context.
      */
-    public SelfSettingsContent(String selfId, boolean chinese, AppViewModel viewModel, LocalizedStrings localizedStrings, M.Z_2 mutableState) {
+    public SelfSettingsContent(String selfId, boolean chinese, ChatViewModel viewModel, LocalizedStrings localizedStrings, M.Z_2 mutableState) {
         this.kind = 2;
         this.context = selfId;
         this.chinese = chinese;
@@ -64,7 +64,7 @@ public final class SelfSettingsContent implements z3.f_2 {
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
         Y.o_2 modifierCompanion = Y.o_2.a;
         final LocalizedStrings localizedStrings = this.resources;
-        final AppViewModel appViewModel = this.viewModel;
+        final ChatViewModel appViewModel = this.viewModel;
         boolean chinese = this.chinese;
         Object data = this.context;
         M.Z_2 mutableState = this.memoryEnabled;
@@ -329,7 +329,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                             match = it.next();
                             // Matching uses A3.l_2.a on the id, and the loop stops at the first
                             // hit, so if ids repeat, the earliest self in getSelves wins.
-                            if (A3.l_2.a(((SelfProfile) match).id, selfId)) {
+                            if (A3.l_2.a(((SelfProfile) match).name, selfId)) {
                                 break;
                             }
                         }

@@ -24,7 +24,7 @@ private suspend fun Response.readServerEvents(scope: CoroutineScope, eventHandle
       JSONObject(text)
     }.getOrNull()
     val message = if (error != null) {
-      ApiHelpers.extractErrorMessage("Couldn’t start reply. Check status before sending again.", error)
+      ErrorMessages2.extractErrorMessage("Couldn’t start reply. Check status before sending again.", error)
     } else {
       "Couldn’t start reply. Check status before sending again."
     }
@@ -34,7 +34,7 @@ private suspend fun Response.readServerEvents(scope: CoroutineScope, eventHandle
   require(eventStream) { "Couldn’t start reply. Check status before sending again." }
   var finished = false
   var totalBytes = 0
-  val seed = TextAccumulator()
+  val seed = EventBuffer()
   val reader = body?.let { rb -> BufferedReader(rb.charStream(), 8 * 1024) } ?: throw IllegalStateException("Empty reply")
 
   // Parses one complete event; the whole stream is capped at 8,000,000 bytes.

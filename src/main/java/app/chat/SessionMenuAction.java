@@ -1,7 +1,7 @@
 package app.chat;
 
-import n3.Unit;
-import z3.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionMenuAction implements Function0 {
     public final int mode;
@@ -17,20 +17,20 @@ public final class SessionMenuAction implements Function0 {
         SelfProfile option = this.option;
         switch (this.mode) {
             case 0: {
-                int marker = AccountScreensKt.marker;
+                int marker = AccountScreensKt.stability;
                 mutableState.setValue(Boolean.FALSE);
                 chatViewModel.selectChat(option.name);
                 break;
             }
             case 1: {
                 ChatViewModel.updateSelfState$default(chatViewModel, option.name, Boolean.valueOf(!option.pinned), null, 4);
-                int marker = AccountScreensKt.marker;
+                int marker = AccountScreensKt.stability;
                 mutableState.setValue(null);
                 break;
             }
             case 2: {
                 ChatViewModel.updateSelfState$default(chatViewModel, option.name, null, Boolean.valueOf(!option.archived), 2);
-                int marker = AccountScreensKt.marker;
+                int marker = AccountScreensKt.stability;
                 mutableState.setValue(null);
                 break;
             }

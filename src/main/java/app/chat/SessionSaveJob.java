@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.data.ChatDatabase;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,13 +50,13 @@ public final class SessionSaveJob extends SuspendLambda implements Function2 {
         // ensureCurrent runs before and after refresh. The second call reads session.e again
         // rather than reusing j, so a value changed during refresh is used.
         chatViewModel.ensureCurrent(j);
-        chatViewModel.database.refresh();
+        chatViewModel.database.clear();
         chatViewModel.ensureCurrent(this.session.e);
         ChatDatabase chatDatabase = chatViewModel.database;
         // JSONObject.put returns the same object, so the null-checked value is the one stored.
         JSONObject jSONObjectPut = new JSONObject().put("token", this.token);
         Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
-        chatDatabase.putJson("session", jSONObjectPut);
+        chatDatabase.put("session", jSONObjectPut);
         return Unit.INSTANCE;
     }
 }

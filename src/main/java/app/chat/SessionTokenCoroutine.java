@@ -1,13 +1,13 @@
 package app.chat;
 
-import K3.CoroutineScope;
-import N2.JsonUtils;
+import kotlinx.coroutines.CoroutineScope;
+import app.core.util.JsonUtils;
 import app.core.util.AppUtils;
-import n3.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import r3.Continuation;
-import t3.SuspendLambda;
-import z3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SessionTokenCoroutine extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
@@ -30,10 +30,10 @@ public final class SessionTokenCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         AppUtils.throwIfFailure(obj);
-        JSONObject jSONObject = this.viewModel.database.getJsonObject("session");
+        JSONObject jSONObject = this.viewModel.database.get("session");
         if (jSONObject == null) {
             return null;
         }
-        return JsonUtils.getStringOr(jSONObject, "token", "");
+        return JsonUtils.optString(jSONObject, "token", "");
     }
 }

@@ -39,8 +39,8 @@ public final class SettingsComposable implements z3.e_2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!A3.l_2.a(((ChatIdentity) match).name, (String) second));
-                    AccountScreensKt.IdentityAvatar((ChatIdentity) match, 36, composer, 48);
+                    } while (!A3.l_2.a(((SelfProfile) match).name, (String) second));
+                    AccountScreensKt.ProfileAvatar((SelfProfile) match, 36, composer, 48);
                     return u;
                 }
                 composer.O();
@@ -110,7 +110,7 @@ public final class SettingsComposable implements z3.e_2 {
                         a.a_2.e = imageVector;
                     }
                     // The identity's name is the single format argument of the localized label.
-                    Object[] formatArgs = {((ChatIdentity) second).name};
+                    Object[] formatArgs = {((SelfProfile) second).name};
                     LocalizedStrings localizedStrings = (LocalizedStrings) first;
                     J.H0_2.a(imageVector, localizedStrings.getString2(2131558548, formatArgs), null, 0L, composer2, 0, 12);
                 }

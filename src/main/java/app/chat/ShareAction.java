@@ -79,7 +79,7 @@ public final class ShareAction implements z3.a_2 {
                 // Without a scope key nothing is launched and the click does nothing.
                 String scopeKey = chatViewModel3.scopeKey();
                 if (scopeKey != null) {
-                    SharePhotoTask sharePhotoTask = new SharePhotoTask(this.state, this.otherState, (Context) this.extra, (Bitmap) this.payload, chatViewModel3, scopeKey, null, this.flag);
+                    SharePhotoTask sharePhotoTask = new SharePhotoTask(this.state, this.otherState, (Context) this.extra, (Bitmap) this.payload, chatViewModel3, scopeKey, this.flag);
                     K3.z_2.t(this.scope, null, null, sharePhotoTask, 3);
                 }
                 return n3.p_2.a;

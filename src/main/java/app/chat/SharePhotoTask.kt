@@ -5,7 +5,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-class SharePhotoTask(private val busy: MutableState<Boolean>, private val message: MutableState<String?>, private val context: Context, private val bitmap: android.graphics.Bitmap, private val client: ChatViewModel, private val chatId: String, private val localized: Boolean) {
+class SharePhotoTask(private val busy: MutableState<Boolean>, private val message: MutableState<String?>, private val context: Context, private val bitmap: android.graphics.Bitmap, private val client: ChatViewModel, private val chatId: String, private val localized: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
                 busy.value = true
             message.value = null

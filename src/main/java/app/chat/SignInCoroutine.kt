@@ -1,7 +1,7 @@
 package app.chat
 
 import android.net.Uri
-import app.json.stringOrDefault
+import app.core.util.JsonUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -24,7 +24,7 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
         // The callback JSON and the authorization code, read while holding the lock
         val callback = mutex.withLock {
             ensureCurrent(generation)
-            withContext(Dispatchers.IO) { AuthCallbackCoroutine(generation, uri) }
+            withContext(Dispatchers.IO, AuthCallbackCoroutine(this, A3.w_2().apply { e = generation }, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<JSONObject, String?>)
         }
         ensureCurrent(generation)
         // A callback without an authorization code clears the error and ends quietly.
@@ -37,7 +37,7 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
         generation = ++requestCounter
         val tokenBody = JSONObject()
             .put("code", code)
-            .put("code_verifier", callback.first.stringOrDefault("verifier", ""))
+            .put("code_verifier", JsonUtils.optString(callback.first, "verifier", ""))
         val tokenJson = api.sendWithDefaults("/native/auth/token", body = tokenBody)
         val token = tokenJson.getString("access_token")
         // A blank token is handled like any other failure and reported below.
@@ -48,7 +48,7 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
             reset()
             mutex.withLock<Unit> {
                 ensureCurrent(generation)
-                withContext(Dispatchers.IO) { SessionSaveJob(generation, token) }
+                withContext(Dispatchers.IO, SessionSaveJob(this, A3.w_2().apply { e = generation }, token, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // Checked again after the write, since the coroutine may have been cancelled or
                 // superseded meanwhile.
                 currentCoroutineContext().ensureActive()
@@ -60,7 +60,7 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
         } finally {
             // A token that was not stored is given up again, even when cancelled
             if (!sessionSaved) {
-                withContext(NonCancellable) { LogoutRequest(token) }
+                withContext(NonCancellable) { logoutRequest(token) }
             }
         }
         ensureCurrent(generation)
@@ -72,4 +72,8 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
         // Only the newest request may report its failure.
         if (requestCounter == generation) setErrorMessage(error.message ?: "Couldn’t complete sign-in. Try again.")
     }
+}
+
+internal class SignInCoroutine(private val viewModel: ChatViewModel, private val uri: Uri) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runSignIn(uri)
 }

@@ -45,7 +45,7 @@ public final class SlotLabelContent implements z3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     Object[] args = new Object[0];
                     // The fallback string is resolved on every draw, even when content is present.
-                    String fallback = this.resources.getString(2131558561, args);
+                    String fallback = this.resources.getString2(2131558561, args);
                     JSONObject item = this.json;
                     J.m3_2.b(N2.b_2.z(item, "content", fallback), null, 0L, 0L, null, null, 0L, 0L, 0, false, 3, 0, null, composer2, 0, 3072, 122878);
                 } else {
@@ -60,7 +60,7 @@ public final class SlotLabelContent implements z3.e_2 {
                     LocalizedStrings localizedStrings = this.resources;
                     // The translated slot is the only format argument.
                     args2[0] = localizedStrings.translate(slot2);
-                    J.m3_2.b(localizedStrings.getString(2131558469, args2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    J.m3_2.b(localizedStrings.getString2(2131558469, args2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.O();
                 }

@@ -3,9 +3,9 @@ package app.chat;
 public final class StateAction implements z3.a_2 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final ChatIdentity payload;
+    public final SelfProfile payload;
 
-    public StateAction(ChatViewModel chatViewModel, ChatIdentity chatIdentity, int kind) {
+    public StateAction(ChatViewModel chatViewModel, SelfProfile chatIdentity, int kind) {
         this.kind = kind;
         this.viewModel = chatViewModel;
         this.payload = chatIdentity;

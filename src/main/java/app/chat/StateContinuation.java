@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class StateContinuation extends t3.ContinuationImpl {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public long startTime;
 
@@ -14,7 +14,7 @@ public final class StateContinuation extends t3.ContinuationImpl {
 
     public final ChatViewModel viewModel;
 
-    public StateContinuation(ChatViewModel chatViewModel, t3.ContinuationImpl continuation) {
+    public StateContinuation(ChatViewModel chatViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = chatViewModel;
     }

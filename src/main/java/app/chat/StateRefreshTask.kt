@@ -20,3 +20,7 @@ internal suspend fun stateRefreshTask(repository: ChatViewModel, index: Int) {
         else -> repository.reload(false)
     }
 }
+
+internal class StateRefreshTask(private val repository: ChatViewModel, private val index: Int) : suspend () -> Unit {
+    override suspend fun invoke() = stateRefreshTask(repository, index)
+}

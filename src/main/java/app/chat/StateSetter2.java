@@ -50,13 +50,13 @@ public final class StateSetter2 implements z3.a_2 {
                 return unit;
             case 9:
                 {
-                    int marker = AccountScreensKt.initMarker;
+                    int marker = AccountScreensKt.stability;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 10:
                 {
-                    int marker = AccountScreensKt.initMarker;
+                    int marker = AccountScreensKt.stability;
                     // Writes an empty string, so this holder must accept a String. Variants 6,
                     // 11–14, 16, 17, 21 and 22 write null.
                     state.setValue("");

@@ -1,6 +1,6 @@
 package app.chat;
 
-import N2.JsonUtils;
+import app.core.util.JsonUtils;
 import org.json.JSONObject;
 
 /**

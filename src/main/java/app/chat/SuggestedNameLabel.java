@@ -2,7 +2,7 @@ package app.chat;
 
 import org.json.JSONObject;
 
-public final class SuggestedNameLabel implements z3.Function2 {
+public final class SuggestedNameLabel implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -19,11 +19,11 @@ public final class SuggestedNameLabel implements z3.Function2 {
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.x()) {
             // Position is shown 1-based: index 0 gives "1. " followed by suggested_name, or just
             // "1. " when the key is absent.
-            J.m3_2.b(index + 1 + ". " + json.JsonUtils.optString(suggestion, "suggested_name", ""), null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0,
+            J.m3_2.b(index + 1 + ". " + app.core.util.JsonUtils.optString(suggestion, "suggested_name", ""), null, 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0,
                     null, composer, 0, 3120, 120830);
         } else {
             composer.O();
         }
-        return n3.Unit.a;
+        return n3.p_2.a;
     }
 }

@@ -91,7 +91,7 @@ public final class SupportActions implements z3.a_2 {
                 boolean useChinese2 = this.chinese;
                 // The reload runs as a job in the given scope, and a() returns without waiting for
                 // it.
-                K3.z_2.t((K3.w_2) this.target, null, null, new ReloadChatJob((ChatViewModel) this.source, this.state, mutableState, useChinese2, null), 3);
+                K3.z_2.t((K3.w_2) this.target, null, null, new ReloadChatJob((ChatViewModel) this.source, this.state, mutableState, useChinese2), 3);
                 return n3.p_2.a;
         }
     }

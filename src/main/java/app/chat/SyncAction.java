@@ -1,8 +1,7 @@
 package app.chat;
 
-import Q1.TogetherSection;
-import n3.Unit;
-import z3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SyncAction implements Function2 {
     public final int mode;
@@ -23,12 +22,12 @@ public final class SyncAction implements Function2 {
             case 0:
                 M.o_2 composer = (M.o_2) obj;
                 ((Number) obj2).intValue();
-                TogetherSection.sectionWithContent(this.key, (U.d_2) this.value, composer, M.b_2.z(49), this.index);
+                Q1.w_2.i(this.key, (U.d_2) this.value, composer, M.b_2.z(49), this.index);
                 return Unit.INSTANCE;
             default:
                 M.o_2 composer2 = (M.o_2) obj;
                 ((Number) obj2).intValue();
-                TogetherSection.sectionText(this.key, (String) this.value, composer2, M.b_2.z(this.index | 1));
+                Q1.w_2.d(this.key, (String) this.value, composer2, M.b_2.z(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class TextActionRunnable implements z3.a_2 {
                 ((M.Z_2) this.extra).setValue(Boolean.TRUE);
                 break;
             case 1: {
-                String str = ((Message) extra).content;
+                String str = ((ChatMessage) extra).content;
                 CharSequence clipText = str;
                 H0.g_2 annotatedString = new H0.g_2(str);
                 // For kind 1 the payload must be an x0.i_2, whose field a receives the clip.
@@ -154,13 +154,13 @@ public final class TextActionRunnable implements z3.a_2 {
                 return n3.p_2.a;
             }
             case 2:
-                String messageText = ((Message) extra).content;
+                String messageText = ((ChatMessage) extra).content;
                 stateHolder.setValue(messageText);
                 ((M.Z_2) this.payload).setValue((Object) null);
                 return n3.p_2.a;
             case 3:
                 ChatViewModel chatViewModel = (ChatViewModel) payload;
-                Message message = (Message) extra;
+                ChatMessage message = (ChatMessage) extra;
                 // stateHolder is cleared as soon as the job is handed over, not when the job
                 // finishes.
                 chatViewModel.launchJob(new K.m_2(chatViewModel, message, null, 2));
@@ -169,7 +169,7 @@ public final class TextActionRunnable implements z3.a_2 {
             default:
                 P1.E_2.e(stateHolder, true);
                 w.t_2 listState = (w.t_2) extra;
-                K3.z_2.t((K3.w_2) payload, null, null, new LastPageScrollJob(listState, null), 3);
+                K3.z_2.t((K3.w_2) payload, null, null, new LastPageScrollJob(listState), 3);
                 return n3.p_2.a;
         }
         return n3.p_2.a;
@@ -182,7 +182,7 @@ public final class TextActionRunnable implements z3.a_2 {
         this.extra = extra;
     }
 
-    public TextActionRunnable(Message message, M.Z_2 stateHolder, M.Z_2 payload) {
+    public TextActionRunnable(ChatMessage message, M.Z_2 stateHolder, M.Z_2 payload) {
         this.kind = 2;
         this.extra = message;
         this.stateHolder = stateHolder;
@@ -193,7 +193,7 @@ public final class TextActionRunnable implements z3.a_2 {
      * Kind 1 expects an x0.i_2 payload and kind 3 expects a ChatViewModel. Kinds 0, 2 and 4 need
      * the other constructors, because their fields hold different types.
      */
-    public TextActionRunnable(Object payload, Message message, M.Z_2 stateHolder, int kind) {
+    public TextActionRunnable(Object payload, ChatMessage message, M.Z_2 stateHolder, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.extra = message;

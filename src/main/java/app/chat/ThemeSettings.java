@@ -114,7 +114,7 @@ public final class ThemeSettings implements Function3 {
                     LocalizedStrings localizedStrings = this.resources;
                     // The row label is resource 2131558621, filled with the themeLabel of
                     // searchState's current value.
-                    String string2 = localizedStrings.getString2(2131558621, localizedStrings.themeLabel((String) this.viewModel.searchState.getValue()));
+                    String string2 = localizedStrings.getString2(2131558621, localizedStrings.themeLabel((String) this.viewModel.themeState.getValue()));
                     l0.e_2 paletteIcon = TogetherSection.paletteIcon;
                     // This is a static cache shared by every instance. The vector is built on the
                     // first call only, and later calls reuse the stored icon.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns once its entries are added, so an earlier condition always hides the later ones.
  */
 public final class ThreadLazyListContent implements Function1 {
-   public final CreationState thread;
+   public final Account thread;
    public final int chunkSize;
    public final boolean expanded;
    public final ChatViewModel onAction;
@@ -27,7 +27,7 @@ public final class ThreadLazyListContent implements Function1 {
    public final boolean showDetails;
    public final Function0 callback;
 
-   public ThreadLazyListContent(CreationState thread, int chunkSize, boolean expanded, ChatViewModel onAction, M.Z_2 retryState, M.Z_2 enabledState, boolean showDetails, Function0 callback) {
+   public ThreadLazyListContent(Account thread, int chunkSize, boolean expanded, ChatViewModel onAction, M.Z_2 retryState, M.Z_2 enabledState, boolean showDetails, Function0 callback) {
       this.thread = thread;
       this.chunkSize = chunkSize;
       this.expanded = expanded;
@@ -42,7 +42,7 @@ public final class ThreadLazyListContent implements Function1 {
    public final Object invoke(Object receiver) {
       w.g_2 scope = (w.g_2)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      CreationState thread = this.thread;
+      Account thread = this.thread;
       int errorLength = thread.getErrorMessage().length();
       boolean expanded = this.expanded;
       ChatViewModel onAction = this.onAction;

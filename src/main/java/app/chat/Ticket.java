@@ -1,6 +1,6 @@
 package app.chat;
 
-import A3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 public final class Ticket {

@@ -1,31 +1,29 @@
 package app.chat
 
-import app.functions.SelfLambda
-import app.links.UriResolver
-import app.net.Folder
+import media.UriResolver
 import com.google.android.gms.internal.play_billing.e_2
 import com.google.android.gms.internal.play_billing.n0_2
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 class TicketLock() {
-    var mDisabled: Boolean = false
-    var mToken: Any? = null
+    @JvmField var mDisabled: Boolean = false
+    @JvmField var mToken: Any? = null
 
     // The ticket must still hold the lock and be current both before and after resolving.
-    suspend fun runExclusive(ticket: DisplayItem, isCurrent: SelfLambda, resolver: UriResolver, task: ProfileLinkTask): Boolean {
+    internal suspend fun runExclusive(ticket: DisplayItem, isCurrent: () -> Any?, resolver: UriResolver, task: ProfileLinkTask): Boolean {
         try {
             coroutineContext.ensureActive()
             // The lock is only entered when this exact ticket holds the token (identity, not
             // equality) and mDisabled is set.
-            if (mToken !== ticket || !mDisabled || !isCurrent()) {
+            if (mToken !== ticket || !mDisabled || isCurrent() != true) {
                 return false
             }
             val result = resolver.resolve()
             coroutineContext.ensureActive()
             // resolve() suspends, so ownership and currency are checked again before the task
             // runs.
-            if (mToken !== ticket || !isCurrent()) {
+            if (mToken !== ticket || isCurrent() != true) {
                 return false
             }
             task(result)
@@ -52,7 +50,7 @@ class TicketLock() {
             return
         }
         try {
-            (mToken as Folder).send(d2.a_2(event, null))
+            (mToken as transport.DeliveryRuntime.Transport).send(d2.a_2(event, null))
         } catch (e: Throwable) {
             e_2.c("BillingLogger", "logging failed.")
         }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B2.ChatLazyList;
+import chatlist.ChatLazyList;
 import java.util.List;
 
 public final class TitledListContent implements z3.e_2 {

@@ -71,7 +71,7 @@ public final class UiBlockLambda implements z3.f_2 {
                 A3.l_2.e(groupScope, "$this$SettingsGroup");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     LocalizedStrings localizedStrings = (LocalizedStrings) firstValue;
-                    String string = localizedStrings.getString(R.string.share_link, new Object[0]);
+                    String string = localizedStrings.getString2(R.string.share_link, new Object[0]);
                     // The icon is built once and kept in a static field. Later compositions reuse
                     // the cached vector instead of rebuilding the path.
                     l0.e_2 linkIcon = ActionButtonKt.cachedLinkIcon;

@@ -12,3 +12,7 @@ private suspend fun ChatViewModel.unconditionalSync(
     // Runs the checks without the preview or billing guard used by conditionalSync.
     runChecks(force, lastIabSignature, lastRulesSignature, lastVocabularySignature)
 }
+
+class UnconditionalSync(private val viewModel: ChatViewModel, private val force: Boolean, private val lastIabSignature: MutableState<String?>, private val lastRulesSignature: MutableState<String?>, private val lastVocabularySignature: MutableState<String?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.unconditionalSync(force, lastIabSignature, lastRulesSignature, lastVocabularySignature)
+}

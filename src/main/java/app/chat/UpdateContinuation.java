@@ -7,7 +7,7 @@ public final class UpdateContinuation extends t3.c_2 {
     public String key;
     public Object medium;
     public final ChatViewModel owner;
-    public ChatIdentity subject;
+    public SelfProfile subject;
     public int label;
 
     public UpdateContinuation(ChatViewModel chatViewModel, r3.c_2 continuation) {

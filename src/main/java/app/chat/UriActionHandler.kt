@@ -13,7 +13,8 @@ internal class UriActionHandler(
     private val request: DisplayItem,
     private val source: MediaSource,
     private val uri: Uri
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     /**
      * The title is captured first; failures are reported only while the view model's scope key
      * still equals it, so a newer item never shows this one's error.
@@ -25,7 +26,7 @@ internal class UriActionHandler(
             val viewModel = activity.getViewModel()
             // progress is shared with ActionStep, and its value later chooses which error message
             // is shown.
-            val started = viewModel.prefs.runExclusive(request, g_2(8, activity, request), UriResolver(activity, uri, request, null, 1), ActionStep(progress, activity, request))
+            val started = viewModel.prefs.runExclusive(request, g_2(8, activity, request), UriResolver(activity, uri), ProfileLinkTask(progress, activity, request))
             if (!started) {
                 if (activity.getViewModel().scopeKey() == scope) {
                     activity.getViewModel().setErrorMessage(activity.getString(R.string.status))

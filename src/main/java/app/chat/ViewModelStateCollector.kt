@@ -3,13 +3,14 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ViewModelStateCollector(private val viewModel: ChatViewModel) {
+internal class ViewModelStateCollector(private val viewModel: ChatViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = run()
     suspend fun run() {
         // Snapshot both counters. Any change after a suspension means a newer load has started.
         val generation = viewModel.generation
         val requestVersion = viewModel.requestCounter
         try {
-            var token = withContext(Dispatchers.IO) { SessionTokenCoroutine(viewModel).run() } as String?
+            var token = withContext(Dispatchers.IO, SessionTokenCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
             if (token != null && token.isBlank()) token = null
             // Drop the result if a newer load started meanwhile.
             if (viewModel.generation != generation || viewModel.requestCounter != requestVersion) return

@@ -58,20 +58,20 @@ implements z3.f_2 {
                 break;
             }
             match = iterator.next();
-            PaneBounds bounds = (PaneBounds)match;
+            ChatFold bounds = (ChatFold)match;
             // Both bounds are strict against the offset held in the high 32 bits of sizeState.
             // With offset 100 and range width 400, a pane at [50, 150] matches, but one ending
             // exactly at 100 or starting at 500 does not.
-            if (bounds.hidden || !(bounds.end > Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) || !(bounds.start < Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32)) + T0.a_2.h(scope.b))) continue;
+            if (bounds.horizontal || !(bounds.right > Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) || !(bounds.left < Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32)) + T0.a_2.h(scope.b))) continue;
             break;
         }
-        PaneBounds visible = (PaneBounds)match;
+        ChatFold visible = (ChatFold)match;
         float maxWidth = scope.c();
         float scale = this.density;
         // Pane edges are made relative to the offset, then divided by density. With start 300,
         // offset 100 and density 2, this gives 100. Both values are null when no pane matched.
-        Float start = visible != null ? Float.valueOf((visible.start - Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) / scale) : null;
-        Float end = visible != null ? Float.valueOf((visible.end - Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) / scale) : null;
+        Float start = visible != null ? Float.valueOf((visible.left - Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) / scale) : null;
+        Float end = visible != null ? Float.valueOf((visible.right - Float.intBitsToFloat((int)(((e0.b_2)this.sizeState.getValue()).a >> 32))) / scale) : null;
         float maxHeight = scope.b();
         // The inset is read inside its own group, which p(false) closes straight after the read.
         composer.U(1556412317);
@@ -81,7 +81,7 @@ implements z3.f_2 {
         composer.p(false);
         // Height is capped at the screen height. For example, maxHeight 700 with inset 24 on a 720
         // screen passes 720. A null result means no split fits.
-        SplitWidths widths = N2.b_2.w(maxWidth, start, end, Math.min(maxHeight + insetHeight, ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp));
+        ChatPanes widths = N2.b_2.w(maxWidth, start, end, Math.min(maxHeight + insetHeight, ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp));
         U.d_2 content = this.sidebarVisible;
         if (widths == null) {
             composer.U(1556418018);
@@ -124,7 +124,7 @@ implements z3.f_2 {
             w0.g_2 setModifier = w0.i_2.d;
             M.b_2.x(composer, rowModifier, setModifier);
             // The sidebar has the fixed width from widths and fills the full height.
-            Y.r_2 sidebarModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, widths.sidebarWidth), 1.0F), "workspace-sidebar");
+            Y.r_2 sidebarModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, widths.listWidth), 1.0F), "workspace-sidebar");
             Y.j_2 topStart = Y.c_2.e;
             u0.H sidebarPolicy = u.n_2.d(topStart, false);
             int sidebarHash = composer.P;
@@ -168,9 +168,9 @@ implements z3.f_2 {
             // This closes the list box, then the sidebar box.
             composer.p(true);
             composer.p(true);
-            // The divider takes widths.dividerWidth across the full height and is coloured from
+            // The divider takes widths.gap across the full height and is coloured from
             // theme colour B with 0.4.
-            u.b_2.d(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, widths.dividerWidth), 1.0F), f0.p_2.b(0.4F, ((J.g0_2)composer.k(J.i0_2.a)).B), f0.C_2.a_3));
+            u.b_2.d(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier, widths.gap), 1.0F), f0.p_2.b(0.4F, ((J.g0_2)composer.k(J.i0_2.a)).B), f0.C_2.a_3));
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");

@@ -21,9 +21,9 @@ implements z3.e_2 {
     public final M.Z_2 selectedState;
     public final M.Z_2 closeState;
     public final M.Z_2 contentState;
-    public final ChatActions actions;
+    public final LocalizedStrings actions;
 
-    public WorkspaceSheetContent(K3.w_2 scope, ChatViewModel viewModel, JSONObject payload, M.Z_2 titleState, String chatId, String sheetTitle, M.Z_2 subtitleState, String sheetKey, M.Z_2 countState, M.Z_2 badgeState, M.Z_2 actionsState, M.Z_2 selectedState, M.e0_2 tabState, M.Z_2 closeState, M.Z_2 contentState, ChatActions actions) {
+    public WorkspaceSheetContent(K3.w_2 scope, ChatViewModel viewModel, JSONObject payload, M.Z_2 titleState, String chatId, String sheetTitle, M.Z_2 subtitleState, String sheetKey, M.Z_2 countState, M.Z_2 badgeState, M.Z_2 actionsState, M.Z_2 selectedState, M.e0_2 tabState, M.Z_2 closeState, M.Z_2 contentState, LocalizedStrings actions) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -67,14 +67,14 @@ implements z3.e_2 {
             Object cached = composer.I();
             // M.k_2.a marks an empty slot, so the first composition always builds the action.
             if (changedAny || cached == M.k_2.a) {
-                SheetSubmitAction action = new SheetSubmitAction(this.scope, this.selectedState, this.viewModel, payload, titleState, this.chatId, this.sheetTitle, this.sheetKey, this.tabState, this.closeState, this.contentState, subtitleState, countState, this.badgeState, this.actionsState);
+                ResetAndLaunchSave action = new ResetAndLaunchSave(this.scope, this.selectedState, this.viewModel, payload, titleState, this.chatId, this.sheetTitle, this.sheetKey, this.tabState, this.closeState, this.contentState, subtitleState, countState, this.badgeState, this.actionsState);
                 // The action is stored in the slot so later passes reuse the same handler.
                 composer.e0(action);
                 cached = action;
             }
             z3.a_2 onClick = (z3.a_2)cached;
             composer.p(false);
-            ChatActions actions = this.actions;
+            LocalizedStrings actions = this.actions;
             J.n2_2.n(onClick, null, false, null, null, null, U.j_2.d(1416234672, new ChatActionsContent(actions, 13), composer), composer, 805306368, 510);
         }
         return n3.p_2.a;

@@ -1,9 +1,9 @@
 package app.crash;
 
 import coroutines.CallbackRunnable;
-import coroutines.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerRemovalDisposable implements Disposable
+public final class HandlerRemovalDisposable implements DisposableHandle
 {
 	public final HandlerHost owner;
 	public final CallbackRunnable task;

@@ -3,27 +3,24 @@ package app.crash;
 import androidx.lifecycle.Lifecycle;
 
 import chat.ChatHeaderContent;
-import chat.ChatViewModel;
-import app.chat.CreationState;
+import app.chat.ChatViewModel;
+import app.chat.Account;
 import app.chat.ItemContentLambda;
 import app.chat.ListIndexAccessor;
 import app.chat.LocalizedStrings;
-import app.chat.Message;
+import app.chat.ChatMessage;
 import app.chat.PurchaseState;
 
-import collections.CollectionUtils;
+import o3.n_2;
 
-import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationRunnable;
 
-import format.HexFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.PackedOffset;
 
 import graphics.GraphicsLayerScope;
 
@@ -34,27 +31,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lambdas.DisposeAction;
-import lambdas.KeyFilter;
 
-import lazy.LazyListScope;
 
 import metadata.MetadataBuilder;
 import metadata.MetadataKey;
 
 import observers.ObserverCallback;
 
-import runtime.Intrinsics;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import state.MutableState;
 import state.ScaleState;
 
 import storage.AttachmentStore;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /*
  * Packed lambda that carries a case id plus two captured objects, and
@@ -112,30 +105,30 @@ public final class MultiCaseLambda implements Function1
                     case 3 -> journal((List<?>) argument);
                     
                     case 4 -> {
-                        LazyListScope scope = (LazyListScope) argument;
+                        w.g_2 scope = (w.g_2) argument;
                         ChatViewModel viewModel = (ChatViewModel) first;
                         LocalizedStrings strings = (LocalizedStrings) second;
                         ChatHeaderContent header = new ChatHeaderContent(viewModel, strings, 3);
                         // The header item is added before the message items, so it comes first.
-                        LazyListScope.item(scope, new ComposableLambda(1310020319, header, true));
+                        w.g_2.k(scope, new U.d_2(1310020319, header, true));
                         List items = viewModel.getItems();
-                        HexFormatter formatter = new HexFormatter(7);
+                        H3.n_2 formatter = new H3.n_2(7);
                         // The item count is read once here and passed as the count of items.
                         int size = items.size();
-                        KeyFilter keys = new KeyFilter(29, formatter, items);
+                        C.f0_2 keys = new C.f0_2(29, formatter, items);
                         ListIndexAccessor contentTypes = new ListIndexAccessor(2, items);
                         ItemContentLambda content = new ItemContentLambda(items, viewModel, strings);
-                        scope.items(size, keys, contentTypes, new ComposableLambda(-632812321, content, true));
+                        scope.l(size, keys, contentTypes, new U.d_2(-632812321, content, true));
                         yield Unit.INSTANCE;
                     }
                     
                     case 5 -> {
                         // Stores the text, cut to 4000 characters, under our key
                         String text = (String) argument;
-                        CreationState creationState = (CreationState) first;
-                        Map values = creationState.getValues();
+                        Account creationState = (Account) first;
+                        Map values = creationState.getCustomDocs();
                         // A 5000-character text keeps its first 4000 characters.
-                        String truncated = StringUtils.take(text, 4000);
+                        String truncated = StringsKt.take(text, 4000);
                         String key = (String) second;
                         Map updated;
                         // An empty map becomes a singleton map with no copy.
@@ -151,7 +144,7 @@ public final class MultiCaseLambda implements Function1
                             copy.put(key, truncated);
                             updated = copy;
                         }
-                        creationState.valuesState.setValue(updated);
+                        creationState.customDocs.setValue(updated);
                         yield Unit.INSTANCE;
                     }
                     
@@ -165,20 +158,20 @@ public final class MultiCaseLambda implements Function1
                         Lifecycle lifecycle = (Lifecycle) second;
                         lifecycle.addObserver(observer);
                         // The caller gets a dispose action holding both lifecycle and observer.
-                        yield new DisposeAction(4, lifecycle, observer);
+                        yield new C.R0_2(4, lifecycle, observer);
                     }
                     
                     // As in case 7, but first is the Lifecycle and second the state.
                     case 8 -> {
-                        ObserverCallback observer = new ObserverCallback(2, (MutableState) second);
+                        ObserverCallback observer = new ObserverCallback(2, (M.Z_2) second);
                         Lifecycle lifecycle = (Lifecycle) first;
                         lifecycle.addObserver(observer);
-                        yield new DisposeAction(5, lifecycle, observer);
+                        yield new C.R0_2(5, lifecycle, observer);
                     }
                     
                     // Every other case id sets the state to first as a String.
                     default -> {
-                        ((MutableState) second).setValue((String) first);
+                        ((M.Z_2) second).setValue((String) first);
                         yield Unit.INSTANCE;
                     }
                 };
@@ -199,11 +192,11 @@ public final class MultiCaseLambda implements Function1
         ((GraphicsLayerScope) scopeObj).setScaleY(((ScaleState) first).getScale());
         // High 32 bits hold X's float bits, low 32 bits Y's: 0x3F800000_40000000 gives X 1.0 and Y
         // 2.0.
-        MutableState offsetState = (MutableState) second;
+        M.Z_2 offsetState = (M.Z_2) second;
         ((GraphicsLayerScope) scopeObj).setTranslationX(
-                java.lang.Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue >> 32)));
+                java.lang.Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32)));
         ((GraphicsLayerScope) scopeObj).setTranslationY(
-                java.lang.Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue & 0xffffffffL)));
+                java.lang.Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a & 0xffffffffL)));
         return Unit.INSTANCE;
     }
     
@@ -211,16 +204,16 @@ public final class MultiCaseLambda implements Function1
     private static List fromList(List<?> messages, Object target, Object media)
     {
         Iterable iterable = messages;
-        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList result = new ArrayList<>(n_2.b0(iterable));
         for (Object element : iterable)
         {
-            Message message = (Message) element;
+            ChatMessage message = (ChatMessage) element;
             // Matching is by display id, so every message sharing the target's id gets the new
             // media, not just the first.
-            if (Intrinsics.areEqual(message.getDisplayId(), ((Message) target).getDisplayId()))
+            if (Intrinsics.areEqual(message.getDisplayId(), ((ChatMessage) target).getDisplayId()))
             {
-                message = Message.copy(
-                        message, null, (String) ((ValueRef) media).value, null, null, null, 32511);
+                message = ChatMessage.copy$default(
+                        message, null, (String) ((Ref.ObjectRef) media).element, null, null, null, 32511);
             }
             // Other messages are added unchanged, so order and size match the input.
             result.add(message);

@@ -9,13 +9,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import context.AbstractElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /*
  * This exception handler passes exceptions to the thread's uncaught exception pre-handler,
  * which it looks up through reflection, on API levels below 28
  */
-public final class PreHandlerExceptionHandler extends AbstractElement implements ExceptionHandler
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler
 {
 	// Cached lookup result; holds this until the first lookup has been done
 	private volatile Object _preHandler = this;

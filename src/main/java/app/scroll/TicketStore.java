@@ -1,21 +1,18 @@
 package app.scroll;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.state.MutableState2;
-import app.state.StateFactory;
 
 import app.chat.AvatarUploadTicket;
 import app.chat.MessageStatus;
 import app.chat.SelfProfile;
 import app.chat.Ticket;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.core.BilingualText;
+import n3.i_2;
 
-import app.collections.MapsKt;
-import app.collections.SortOrder;
+import kotlin.collections.MapsKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,10 +24,10 @@ import java.util.Map;
  * replaces the old one, so an earlier snapshot is never mutated.
  */
 public final class TicketStore {
-    public final MutableState2 state;
+    public final M.Z_2 state;
 
     /**
-     * Kinds 1 and 2 start with SortOrder.EMPTY; any other kind starts with Boolean.FALSE. The
+     * Kinds 1 and 2 start with MapsKt.emptyMap(); any other kind starts with Boolean.FALSE. The
      * ticket methods cast the state to Map.
      */
     public TicketStore(int kind) {
@@ -38,15 +35,15 @@ public final class TicketStore {
         kind = 2;
         if(i != kind) {
             if(i != 1) {
-                this.state = StateFactory.mutableStateOf(Boolean.FALSE);
+                this.state = M.b_2.t(Boolean.FALSE);
                 return;
             }
 
-            this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
+            this.state = M.b_2.t(MapsKt.emptyMap());
             return;
         }
 
-        this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
+        this.state = M.b_2.t(MapsKt.emptyMap());
     }
 
     // Creates a new ticket for the key, or marks the stored one with the same scope and returns null
@@ -55,12 +52,12 @@ public final class TicketStore {
         Intrinsics.checkNotNullParameter(identifier, "self");
         Intrinsics.checkNotNullParameter(payload, "scope");
 
-        // Each value is a BilingualText pair: first holds the ticket, second a Boolean flag here
+        // Each value is an n3.i_2 pair: first holds the ticket, second a Boolean flag here
         // or a MessageStatus when written by updateState.
-        BilingualText wrapper = (BilingualText)this.getTickets().get(identifier);
+        i_2 wrapper = (i_2)this.getTickets().get(identifier);
         boolean matches = false;
         if (wrapper != null) {
-            obj = (Ticket) wrapper.first;
+            obj = (Ticket) wrapper.e;
         } else {
             obj = null;
         }
@@ -70,12 +67,12 @@ public final class TicketStore {
             matches = Intrinsics.areEqual(obj.scope, payload);
         }
 
-        MutableState2 map = this.state;
+        M.Z_2 map = this.state;
         if (matches) {
             Map snapshot = this.getTickets();
             // Same scope: the existing ticket is kept and its flag set to true, and null is
             // returned instead of a ticket.
-            BilingualText entry = new BilingualText(wrapper.first, Boolean.TRUE);
+            i_2 entry = new i_2(wrapper.e, Boolean.TRUE);
 
             Intrinsics.checkNotNullParameter(snapshot, "<this>");
 
@@ -97,7 +94,7 @@ public final class TicketStore {
         // A new ticket always starts with its flag false.
         Ticket ticket = new Ticket(identifier, payload);
         Map snapshot = this.getTickets();
-        BilingualText entry = new BilingualText(ticket, Boolean.FALSE);
+        i_2 entry = new i_2(ticket, Boolean.FALSE);
 
         Intrinsics.checkNotNullParameter(snapshot, "<this>");
         Map updated2;
@@ -115,10 +112,10 @@ public final class TicketStore {
 
     // Checks whether the request is the one currently stored under its key
     public final boolean isCurrent(AvatarUploadTicket ticket) {
-        BilingualText wrapper = (BilingualText)this.getSnapshot().get(ticket.self);
+        i_2 wrapper = (i_2)this.getSnapshot().get(ticket.self);
         Object payload = null;
         if (wrapper != null) {
-            payload = wrapper.first;
+            payload = wrapper.e;
         }
         // Equality against the stored first element, so a ticket that was replaced, released or
         // never stored is not current.
@@ -139,11 +136,11 @@ public final class TicketStore {
         // second element.
         if (status == null) {
             // remove entry
-            updatedMap = MapsKt.removeKey(key, this.getSnapshot());
+            updatedMap = MapsKt.minus(this.getSnapshot(), key);
         } else {
             // add/update entry
             Map<String,Object> base = this.getSnapshot();
-            Object object = new BilingualText(ticket, status);
+            Object object = new i_2(ticket, status);
 
             Intrinsics.checkNotNullParameter(base, "<this>");
             if (base.isEmpty()) {
@@ -162,22 +159,22 @@ public final class TicketStore {
     public final boolean releaseTicket(Ticket ticket)
     {
         Intrinsics.checkNotNullParameter(ticket, "ticket");
-        BilingualText wrapper = (BilingualText)this.getTickets().get(ticket.self);
+        i_2 wrapper = (i_2)this.getTickets().get(ticket.self);
         boolean result = false;
 
         // Only the ticket still stored under its key is removed; a stale or unknown ticket leaves
         // the map unchanged and yields false.
-        if (wrapper != null && Intrinsics.areEqual(wrapper.first, ticket)) {
+        if (wrapper != null && Intrinsics.areEqual(wrapper.e, ticket)) {
             String key = ticket.self;
-            MutableState2 state = this.state;
+            M.Z_2 state = this.state;
 
             Map<String,Object> currentMap = this.getTickets();
-            Map<String,Object> newMap = MapsKt.removeKey(key, currentMap);
+            Map<String,Object> newMap = MapsKt.minus(currentMap, key);
             state.setValue(newMap);
 
             // True only when acquireTicket was called again with the same scope while this ticket
             // was held.
-            result = ((Boolean)wrapper.second).booleanValue();
+            result = ((Boolean)wrapper.f).booleanValue();
         }
 
         return result;
@@ -210,18 +207,18 @@ public final class TicketStore {
             String key = entry.getKey();
             Object value = entry.getValue();
 
-            BilingualText wrapper = (BilingualText) value;
+            i_2 wrapper = (i_2) value;
             if (profiles.isEmpty()) continue;
 
             for (SelfProfile profile : profiles) {
                 if (!Intrinsics.areEqual((String) profile.name, (String) key)) continue;
 
                 // The stored first element must be an AvatarUploadTicket here.
-                if (!Intrinsics.areEqual((String) profile.identity, (String) ((AvatarUploadTicket) wrapper.first).identity)) continue;
+                if (!Intrinsics.areEqual((String) profile.identity, (String) ((AvatarUploadTicket) wrapper.e).identity)) continue;
 
-                Object status = wrapper.second;
+                Object status = wrapper.f;
                 app.chat.MessageStatus uploading = app.chat.MessageStatus.UPLOADING;
-                boolean valid = (status == uploading) || StringUtils.isBlank(profile.avatar);
+                boolean valid = (status == uploading) || StringsKt.isBlank(profile.avatar);
 
                 if (valid) {
                     retained.put((String) entry.getKey(), (Object) entry.getValue());

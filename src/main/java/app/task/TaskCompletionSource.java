@@ -1,6 +1,6 @@
 package app.task;
 
-import checks.NullChecks;
+import v2.n_2;
 
 public final class TaskCompletionSource
 {
@@ -19,7 +19,7 @@ public final class TaskCompletionSource
 	public final boolean trySetException(Exception exception) {
 		Task task = this.task;
 		// Null is rejected before the lock is taken, which leaves the task unfinished.
-		NullChecks.checkNotNull(exception, "Exception must not be null");
+		n_2.checkNotNull(exception, "Exception must not be null");
 		// The complete flag is checked and set under the lock, so only the first of racing setters
 		// wins.
 		synchronized (task.lock)

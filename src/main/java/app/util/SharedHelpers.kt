@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.JsonUtils
 import android.database.Cursor
 import android.net.Uri
 import android.view.KeyEvent
@@ -40,7 +41,7 @@ import app.chat.ChatSheetContent
 import app.chat.ChatSheetContentLambda
 import app.chat.ChatViewModel
 import app.chat.ConfirmDialogContent
-import app.chat.CreationState
+import app.chat.Account
 import app.chat.DeleteAccountLambda
 import app.chat.DeleteConfirmContent
 import app.chat.LoadRulesEffect
@@ -49,7 +50,7 @@ import app.chat.ReportContentLambda
 import app.chat.RuleDecisionPrompt
 import app.chat.RuleListContent
 import app.chat.StateSetter
-import app.net.PresentationStore
+import app.chat.PersonaCatalog
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -205,9 +206,10 @@ abstract class SharedHelpers : IndexNavigator {
         }
 
         var chatBubbleOutlineCache: ImageVector? = null
+        @JvmField var cachedIconI: ImageVector? = null
 
         // The icon is built on the first call and the cached vector is returned afterwards.
-        fun chatBubbleOutlineIcon(): ImageVector {
+        @JvmStatic fun chatBubbleOutlineIcon(): ImageVector {
             val cached = chatBubbleOutlineCache
             if (cached != null) {
                 return cached
@@ -712,7 +714,7 @@ abstract class SharedHelpers : IndexNavigator {
                     vm.requestApi(path) as JSONObject
                 }
                 val recordArray = object1.getJSONArray("records")
-                records.value = JsonUtils.objectList(recordArray)
+                records.value = JsonUtils.toJsonObjects(recordArray)
                 hasMore.value = object1.optBoolean("more")
                 // needsRefresh is cleared only after a successful load. On error, records and
                 // hasMore keep their previous values.
@@ -728,14 +730,14 @@ abstract class SharedHelpers : IndexNavigator {
             }
         }
 
-        fun parseDraftConfig(obj: JSONObject): CreationState {
+        fun parseDraftConfig(obj: JSONObject): Account {
             // Every require throws IllegalArgumentException on violation. Missing arrays read with
             // getJSONArray throw JSONException instead.
             require(obj.optInt("version") == 1)
             // Size limits here are measured in UTF-8 bytes of the serialized JSON, not in
             // characters.
             require(obj.toString().toByteArray(Charsets.UTF_8).size <= 256000)
-            val state = CreationState()
+            val state = Account()
             state.customEnabled.value = obj.optBoolean("custom")
             // Only keys already present in the state's custom docs are kept. Extra keys are
             // ignored and missing keys become empty strings.
@@ -749,13 +751,13 @@ abstract class SharedHelpers : IndexNavigator {
             val customToken = obj.optString("custom_token", "")
             require(customToken.length <= 60000)
             state.customToken.value = customToken
-            val attraction = JsonUtils.optText(obj, "attraction", "")
+            val attraction = JsonUtils.optString(obj, "attraction", "")
             // An empty attraction is allowed. A presentation must match a known id, so an empty
             // presentation is rejected.
-            require(attraction.isEmpty() || PresentationStore.attractions.any { it.id == attraction })
+            require(attraction.isEmpty() || PersonaCatalog.traits.any { it.id == attraction })
             state.attraction.value = attraction
-            val presentation = JsonUtils.optText(obj, "presentation", "")
-            require(PresentationStore.presentations.any { it.id == presentation })
+            val presentation = JsonUtils.optString(obj, "presentation", "")
+            require(PersonaCatalog.presentations.any { it.id == presentation })
             state.presentation.value = presentation
             val interestArray = obj.getJSONArray("interests")
             // Duplicates are collapsed before the size check, so 11 entries with one repeat still
@@ -764,36 +766,36 @@ abstract class SharedHelpers : IndexNavigator {
             state.interests.value = interests
             require(state.getInterests().size <= 10)
             state.getInterests().forEach { interest ->
-                require(PresentationStore.interests.any { it.id == interest })
+                require(PersonaCatalog.allInterests.any { it.id == interest })
             }
-            val candidatePresentation = JsonUtils.optText(obj, "candidate_presentation", "")
+            val candidatePresentation = JsonUtils.optString(obj, "candidate_presentation", "")
             state.creationStatus.value = candidatePresentation
-            require(PresentationStore.presentations.any { it.id == state.creationStatus.value })
+            require(PersonaCatalog.presentations.any { it.id == state.creationStatus.value })
             val candidates = obj.getJSONArray("candidates")
             // An empty candidate array leaves the state's default candidates in place.
             if (candidates.length() > 0) {
                 val payload = JSONObject().put("presentation", state.creationStatus.value).put("candidates", candidates)
-                val list = PresentationStore.parseCandidates(state.creationStatus.value, payload)
+                val list = PersonaCatalog.parseCandidates(state.creationStatus.value, payload)
                 state.candidates.value = list
             }
-            val selected = JsonUtils.optText(obj, "selected", "")
+            val selected = JsonUtils.optString(obj, "selected", "")
             // An unmatched or empty selection leaves no selected candidate.
-            state.selectedCandidate.value = state.getCandidates().firstOrNull { JsonUtils.optText(it, "id", "") == selected }
+            state.selectedCandidate.value = state.getCandidates().firstOrNull { JsonUtils.optString(it, "id", "") == selected }
             // These text fields are truncated rather than rejected when too long.
-            state.name.value = JsonUtils.optText(obj, "name", "").take(40)
-            state.introduction.value = JsonUtils.optText(obj, "introduction", "").take(4000)
-            state.boundaries.value = JsonUtils.optText(obj, "boundaries", "").take(4000)
+            state.name.value = JsonUtils.optString(obj, "name", "").take(40)
+            state.introduction.value = JsonUtils.optString(obj, "introduction", "").take(4000)
+            state.boundaries.value = JsonUtils.optString(obj, "boundaries", "").take(4000)
             state.details.value = obj.optBoolean("details")
             state.editing.value = obj.optBoolean("editing")
             state.setInterrupted(obj.optBoolean("interrupted"))
-            state.errorMessage.value = JsonUtils.optText(obj, "completed", "").take(40)
+            state.errorMessage.value = JsonUtils.optString(obj, "completed", "").take(40)
             obj.optJSONObject("birth_request")?.let { birthRequest ->
-                val candidateToken = JsonUtils.optText(birthRequest, "candidate_token", "")
+                val candidateToken = JsonUtils.optString(birthRequest, "candidate_token", "")
                 // The birth request must carry the token of whichever source is active: the
                 // non-empty custom token, or the selected candidate's token.
                 val matches = if (state.isCustomEnabled()) customToken.isNotEmpty() && candidateToken == customToken else {
                     val candidate = state.getSelectedCandidate()
-                    candidate != null && candidateToken == JsonUtils.optText(candidate, "token", "")
+                    candidate != null && candidateToken == JsonUtils.optString(candidate, "token", "")
                 }
                 require(matches)
                 val limit = if (state.isCustomEnabled()) 64000 else 24000
@@ -804,12 +806,12 @@ abstract class SharedHelpers : IndexNavigator {
             obj.optJSONObject("generation_request")?.let { generationRequest ->
                 require(state.getGenerationRequest() == null)
                 require(generationRequest.toString().toByteArray(Charsets.UTF_8).size <= 4096)
-                val generationId = JsonUtils.optText(generationRequest, "request_id", "")
+                val generationId = JsonUtils.optString(generationRequest, "request_id", "")
                 // The request id must be a version-4 UUID string in either letter case.
                 require(Pattern.compile("[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-4[a-fA-F0-9]{3}-[89abAB][a-fA-F0-9]{3}-[a-fA-F0-9]{12}").matcher(generationId).matches())
-                require(PresentationStore.attractions.any { it.id == JsonUtils.optText(generationRequest, "attraction", "") })
-                require(PresentationStore.presentations.any { it.id == JsonUtils.optText(generationRequest, "presentation", "") })
-                require(listOf("en", "zh-Hans").contains(JsonUtils.optText(generationRequest, "language", "")))
+                require(PersonaCatalog.traits.any { it.id == JsonUtils.optString(generationRequest, "attraction", "") })
+                require(PersonaCatalog.presentations.any { it.id == JsonUtils.optString(generationRequest, "presentation", "") })
+                require(listOf("en", "zh-Hans").contains(JsonUtils.optString(generationRequest, "language", "")))
                 val generationInterests = generationRequest.getJSONArray("interests")
                 require(generationInterests.length() <= 10)
                 untilRange(0, generationInterests.length()).forEach {
@@ -895,7 +897,7 @@ abstract class SharedHelpers : IndexNavigator {
             }
         }
 
-        fun untilRange(start: Int, end: Int): IntRange {
+        @JvmStatic fun untilRange(start: Int, end: Int): IntRange {
             // end - 1 would overflow to Int.MAX_VALUE here, so an empty range is returned instead.
             if (end <= Int.MIN_VALUE) {
                 return IntRange.EMPTY
@@ -946,7 +948,7 @@ abstract class SharedHelpers : IndexNavigator {
             // Skips the database query when none of the requests count toward the limit.
             if (requestedCount == 0) return
             val workSpecDao = workDatabase.t()
-            val query = x1.p_2.a("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
+            val query = sql.SqlQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
             val database = workSpecDao.a_3 as WorkDatabase_Impl
             database.b()
             val cursor: Cursor = database.m(query)
@@ -957,7 +959,7 @@ abstract class SharedHelpers : IndexNavigator {
             } finally {
                 // The cursor and query are released even if reading the count fails.
                 cursor.close()
-                query.b()
+                query.release()
             }
             val limit = configuration.j
             // Reaching the limit exactly is allowed. Only exceeding it throws.

@@ -15,10 +15,10 @@ import M.h0_2;
 import app.chat.ActivityActions;
 import app.chat.ActivityStoreProvider;
 import app.chat.AudioSessionManager;
-import app.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.DisplayItem;
 import app.chat.ExportActionCallback;
-import app.InitialLoadJob;
+import app.chat.ViewModelStateCollector;
 import app.chat.LifecycleStartJob;
 import app.chat.MainActivityCallback;
 import app.chat.MediaSource;
@@ -183,7 +183,7 @@ public final class MainActivity extends l_2 {
         // per ViewModel rather than once per activity instance.
         if (!viewModel.initialized) {
             viewModel.initialized = true;
-            viewModel.launchJob(new InitialLoadJob(viewModel, null));
+            viewModel.launchJob(new ViewModelStateCollector(viewModel));
         }
         Intent intent3 = this.getIntent();
         Uri data = intent3.getData();
@@ -196,8 +196,7 @@ public final class MainActivity extends l_2 {
                     null,
                     new SignInCoroutine(
                             viewModel2,
-                            data,
-                            null),
+                            data),
                     3);
         }
         Intent intent4 = this.getIntent();
@@ -205,7 +204,7 @@ public final class MainActivity extends l_2 {
         // onDestroy clears this only while it still holds this instance's listener, so a newer
         // activity's listener is left in place.
         this.getViewModel().appearanceCallback = this.sessionListener;
-        z_2.t(T_2.g(this), null, null, new LifecycleStartJob(this, null), 3);
+        z_2.t(T_2.g(this), null, null, new LifecycleStartJob(this), 3);
 
         // Set the composable content, reusing an existing compose view if present.
         ScreenRouter screenRouter = new ScreenRouter(2, this);
@@ -247,7 +246,7 @@ public final class MainActivity extends l_2 {
         PushManager pushManager = PushManager.instance;
         // Foreground is flagged before refresh. A failing refresh is caught so onStart cannot
         // crash, and refresh is skipped in preview.
-        PushManager.inForeground = true;
+        PushManager.foreground = true;
         if (!this.getViewModel().isPreview()) {
             try {
                 pushManager.refresh(this);
@@ -259,16 +258,16 @@ public final class MainActivity extends l_2 {
 
     @Override
     public final void onStop() {
-        ((AudioSessionManager) lazyBinding.getValue()).stopAllTracks();
+        ((AudioSessionManager) lazyBinding.getValue()).onExtensionReceived();
         PushManager pushManager = PushManager.instance;
         // Cleared before super.onStop, matching the order set in onStart.
-        PushManager.inForeground = false;
+        PushManager.foreground = false;
         super.onStop();
     }
 
     @Override
     public final void onPause() {
-        ((AudioSessionManager) lazyBinding.getValue()).stopAllTracks();
+        ((AudioSessionManager) lazyBinding.getValue()).onExtensionReceived();
         super.onPause();
     }
 
@@ -296,8 +295,7 @@ public final class MainActivity extends l_2 {
                     null,
                     new SignInCoroutine(
                             viewModel,
-                            data,
-                            null),
+                            data),
                     3);
         }
         this.handlePushIntent(intent);
@@ -332,7 +330,7 @@ public final class MainActivity extends l_2 {
                                 .getSystemService(NotificationManager.class);
                         notificationManagerService.cancel(notificationId, 2001);
                         ChatViewModel viewModel = this.getViewModel();
-                        viewModel.launchJob(new OpenNotificationJob(viewModel, pushBinding, notificationId, null));
+                        viewModel.launchJob(new OpenNotificationJob(viewModel, pushBinding, notificationId));
                         return;
                     }
                     NotificationManager notificationManagerService = this
@@ -344,7 +342,7 @@ public final class MainActivity extends l_2 {
                     if (this.getViewModel().isBillingReady() && !this.getViewModel().isPreview()) {
                         this.getViewModel().setCurrentStream("chats");
                         ChatViewModel viewModel = this.getViewModel();
-                        viewModel.launchJob(new StateRefreshTask(viewModel, null, 6));
+                        viewModel.launchJob(new StateRefreshTask(viewModel, 6));
                     }
                 }
             }
@@ -354,13 +352,13 @@ public final class MainActivity extends l_2 {
     public final void handleCameraResult(Uri uri, MediaSource requestedSource) {
         // Claim the active ticket only if it was launched for this media source.
         TicketLock prefs = getViewModel().prefs;
-        DisplayItem ticket = (DisplayItem) prefs.activeTicket;
+        DisplayItem ticket = (DisplayItem) prefs.mToken;
         DisplayItem ticket2 = null;
         // Setting loggingDisabled marks the ticket as claimed, so a second result for the same
         // ticket finds it taken and does not claim it again.
-        if (ticket != null && !prefs.loggingDisabled) {
+        if (ticket != null && !prefs.mDisabled) {
             if (ticket.action == requestedSource) {
-                prefs.loggingDisabled = true;
+                prefs.mDisabled = true;
                 ticket2 = ticket;
             }
         }
@@ -370,7 +368,7 @@ public final class MainActivity extends l_2 {
         // to read.
         if (ticket3 != null && uri != null) {
             MediaSource source = requestedSource;
-            z_2.t(T_2.g(this), null, null, new UriActionHandler(this, ticket3, source, uri, null), 3);
+            z_2.t(T_2.g(this), null, null, new UriActionHandler(this, ticket3, source, uri), 3);
             return;
         }
         // Release a claimed ticket that got no result.
@@ -381,7 +379,7 @@ public final class MainActivity extends l_2 {
         // Delete the temporary photo unless a camera ticket is still active.
         if (requestedSource == MediaSource.CAMERA) {
             TicketLock prefs3 = getViewModel().prefs;
-            DisplayItem current = (DisplayItem) prefs3.activeTicket;
+            DisplayItem current = (DisplayItem) prefs3.mToken;
 
             if ((current != null ? current.action : null) != requestedSource) {
                 deleteCameraFile();
@@ -447,10 +445,10 @@ public final class MainActivity extends l_2 {
             // ticket is active. loggingDisabled false leaves it unclaimed for handleCameraResult.
             if (accountDir2 != null && !j_2.W(accountDir2)) {
                 if (!j_2.W(self)) {
-                    if (prefs.activeTicket == null) {
+                    if (prefs.mToken == null) {
                         ticket = new DisplayItem(accountDir2, self, kindForButton, source, identityKind);
-                        prefs.activeTicket = ticket;
-                        prefs.loggingDisabled = false;
+                        prefs.mToken = ticket;
+                        prefs.mDisabled = false;
                     }
                 }
             }

@@ -16,7 +16,7 @@ class ExportArchiveWriter(
         // thread.
         withContext(
             Dispatchers.IO,
-            ExportFileCopier(writeBlock, activity, destination, tempFile),
+            ExportFileCopier(z3.a_2 { writeBlock() }, activity, destination, tempFile, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         )
     }
 }

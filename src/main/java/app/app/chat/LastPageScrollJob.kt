@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.foundation.lazy.LazyListState
+import w.t_2 as LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class LastPageScrollJob(

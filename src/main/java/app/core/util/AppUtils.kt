@@ -31,7 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import app.Report
+import app.chat.ContentReport
 import f0.C_2
 import java.io.Closeable
 import java.security.MessageDigest
@@ -436,7 +436,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseFromJson(json: JSONObject): Report {
+        fun parseFromJson(json: JSONObject): ContentReport {
             val byteCount = json.toString().toByteArray(Charsets.UTF_8).size
             // Serialized size is capped at 12,000 UTF-8 bytes; a larger report fails with
             // IllegalArgumentException before any field is read.
@@ -452,20 +452,20 @@ abstract class AppUtils {
 
             val sessionId = json.getString("self")
             val messageId = json.getString("message_id")
-            val report = Report(sessionId, messageId, receivedAt)
+            val report = ContentReport(sessionId, messageId, receivedAt)
             report.reason.setValue(json.getString("reason"))
             report.details.setValue(json.getString("details"))
             // Captured before the frozen copy is attached, so the frozen fields below are compared
             // only against the values just parsed.
-            val currentPayload = report.toJson()
-            val frozenState = report.frozen
+            val currentPayload = report.buildReportJson()
+            val frozenState = report.reportJson
 
             // Cleared first so that a JSON without "frozen" leaves no frozen state behind.
             frozenState.setValue(null)
 
             json.optJSONObject("frozen")?.let { frozenJson ->
                 require(frozenJson.length() == 6)
-                require(Report.idPattern.b(frozenJson.getString("request_id")))
+                require(ContentReport.uuidPattern.b(frozenJson.getString("request_id")))
 
                 val immutableFields = listOf(
                     "self",
@@ -486,11 +486,11 @@ abstract class AppUtils {
 
             if (!json.isNull("receipt")) {
                 val receipt = json.getString("receipt")
-                require(Report.idPattern.b(receipt))
-                report.receipt.setValue(receipt)
+                require(ContentReport.uuidPattern.b(receipt))
+                report.reportId.setValue(receipt)
                 // The receipt must match the id pattern and also parse; either failure rejects the
                 // whole report.
-                require(report.parsedReceipt() != null)
+                require(report.getReportId() != null)
             }
 
             val receiptStatus = json.getString("receipt_status")
@@ -502,12 +502,12 @@ abstract class AppUtils {
                 ),
             )
 
-            report.receiptStatus.setValue(receiptStatus)
+            report.status.setValue(receiptStatus)
             // optBoolean gives false when "failed" is absent.
-            report.failed.setValue(json.optBoolean("failed"))
+            report.contentTruncated.setValue(json.optBoolean("failed"))
             // Reset last, after every setValue call above, so the freshly parsed report starts
             // unchanged.
-            report.setChanged(false)
+            report.setSubmitted(false)
             return report
         }
 

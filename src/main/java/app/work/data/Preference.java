@@ -1,6 +1,6 @@
 package app.work.data;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value may be null, and equality compares both fields null-safely.

@@ -82,9 +82,9 @@ public final class ResultLogger implements BoundaryFinder, BillingEventLogger, I
         TicketLock ticketLock = new TicketLock();
         try {
             DeliveryRuntime.initialize(context);
-            ticketLock.activeTicket = DeliveryRuntime.getInstance().newFactory(Destinations.primary).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new EventTransformer());
+            ticketLock.mToken = DeliveryRuntime.getInstance().newFactory(Destinations.primary).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), new EventTransformer());
         } catch (Throwable unused) {
-            ticketLock.loggingDisabled = true;
+            ticketLock.mDisabled = true;
         }
         this.helper = ticketLock;
         this.target = clientInfo;

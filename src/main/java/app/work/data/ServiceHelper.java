@@ -32,14 +32,9 @@ import editing.EditBuffer;
 import editing.EditOperation;
 import editing.EditorValue;
 
-import http.HttpRequest;
-import http.HttpResponse;
-
 import iterables.CollectionUtils;
 
-import lang.Intrinsics;
-
-import maps.CompactMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import matrix.Matrices;
 import matrix.MatrixConversions;
@@ -54,7 +49,6 @@ import rpc.MessengerCompat;
 
 import sql.SqlQuery;
 
-import state.MutableState2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -103,7 +97,7 @@ public final class ServiceHelper implements PositionCalculator {
         }
     }
 
-    public ServiceHelper(HttpRequest request, HttpResponse response) {
+    public ServiceHelper(T3.v_2 request, T3.x_2 response) {
         this.primary = request;
         this.secondary = response;
     }
@@ -115,8 +109,8 @@ public final class ServiceHelper implements PositionCalculator {
     public ServiceHelper(int i) {
         switch (i) {
             case 5:
-                this.primary = new CompactMap(0);
-                this.secondary = new CompactMap(0);
+                this.primary = new android.util.ArrayMap(0);
+                this.secondary = new android.util.ArrayMap(0);
                 break;
             default:
                 this.primary = new LinkedHashMap();
@@ -289,7 +283,7 @@ public final class ServiceHelper implements PositionCalculator {
      * The value held in secondary must be an ApiException2, or the cast throws.
      */
     public ApiException2 getState() {
-        return (ApiException2) ((MutableState2) this.secondary).getValue();
+        return (ApiException2) ((M.Z_2) this.secondary).getValue();
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.work.data;
 
-import lang.HashUtil;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
     public final String workSpecId;
@@ -44,11 +43,11 @@ public final class SystemIdInfo {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.systemId) + HashUtil.mixHash(this.generation, this.workSpecId.hashCode() * 31, 31);
+        return Integer.hashCode(this.systemId) + A3.j_2.c(this.generation, this.workSpecId.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        return HashUtil.appendClosing(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
+        return A3.j_2.n(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
     }
 }

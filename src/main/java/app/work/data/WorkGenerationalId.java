@@ -1,7 +1,6 @@
 package app.work.data;
 
-import lang.HashUtil;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One work spec can have several generations. Equality needs both the id and the generation to
@@ -42,6 +41,6 @@ public final class WorkGenerationalId {
 
     @Override
     public String toString() {
-        return HashUtil.appendClosing(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return A3.j_2.n(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
     }
 }

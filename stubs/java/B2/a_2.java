@@ -1,0 +1,103 @@
+// Stand-in for an R8 merged static holder: ui ClipKt.clip, OkHttp MediaType.get (toMediaType),
+// ViewTreeSavedStateRegistryOwner.get, two material icon getters and icon caches, and the app's composables
+// and helpers R8 put beside them.
+package B2;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
+
+public final class a_2 {
+    /** R.id.view_tree_saved_state_registry_owner, pinned in res/values/public.xml. */
+    private static final int SAVED_STATE_REGISTRY_OWNER_TAG = 2131230836;
+
+    /** Icons.Filled.CheckCircle */
+    public static l0.e_2 d;
+    /** Icons.Filled.MailOutline */
+    public static l0.e_2 f;
+    private static l0.e_2 pushPin;
+    private static l0.e_2 questionAnswer;
+
+    private a_2() {}
+
+    /** Modifier.clip(shape): nothing is drawn, so the shape changes nothing the node tree shows. */
+    public static Y.r_2 k(Y.r_2 modifier, Object shape) {
+        return modifier;
+    }
+
+    /** MediaType.get (String.toMediaType): throws IllegalArgumentException for a malformed type. */
+    public static T3.r_2 t(String mediaType) {
+        return new T3.r_2(MediaType.get(mediaType));
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.get: the owner set on the view or its nearest ancestor, or null. */
+    public static Object s(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(SAVED_STATE_REGISTRY_OWNER_TAG);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
+    }
+
+    /** Icons.Filled.PushPin */
+    public static l0.e_2 z() {
+        if (pushPin == null) {
+            pushPin = new l0.d_2("Filled.PushPin").b();
+        }
+        return pushPin;
+    }
+
+    /** Icons.Filled.QuestionAnswer */
+    public static l0.e_2 v() {
+        if (questionAnswer == null) {
+            questionAnswer = new l0.d_2("Filled.QuestionAnswer").b();
+        }
+        return questionAnswer;
+    }
+
+    /** The app's choice chip: a clickable label shown on or off. */
+    public static void h(boolean selected, String label, boolean enabled, Function0 onClick, M.o_2 composer, int changed) {
+        w0.j_2 chip = composer.startNode("Chip");
+        chip.onClick = onClick;
+        chip.enabled = enabled;
+        chip.checked = selected;
+        text(label, composer);
+        composer.p(true);
+    }
+
+    /** The app's selectable row: icon, label and subtitle (if any), clickable and shown on or off. */
+    public static void f(String label, String subtitle, boolean selected, boolean enabled, l0.e_2 icon, Y.r_2 modifier,
+            Function0 onClick, M.o_2 composer, int changed) {
+        w0.j_2 row = composer.startNode("Row");
+        if (modifier != null) {
+            row.setModifier(modifier);
+        }
+        row.onClick = onClick;
+        row.enabled = enabled;
+        row.checked = selected;
+        if (icon != null) {
+            J.H0_2.a(icon, null, null, 0L, composer, 0, 12);
+        }
+        text(label, composer);
+        if (subtitle != null) {
+            text(subtitle, composer);
+        }
+        composer.p(true);
+    }
+
+    private static void text(String text, M.o_2 composer) {
+        J.m3_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The app's Boolean state setter (a delegated MutableState<Boolean> property). */
+    public static void d(M.Z_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Companion.Empty: the marker an empty slot reads as.
+package M;
+
+public final class U_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

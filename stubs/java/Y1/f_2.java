@@ -1,0 +1,71 @@
+// Stand-in for an R8 merged static holder: saveable rememberSaveable, kotlin LazyKt.lazy and
+// SequencesKt.iterator (handed on to kotlin-stdlib), GMS Tasks.forResult, icon caches, and the app's
+// composable R8 put beside them.
+package Y1;
+
+import java.util.Iterator;
+
+import com.google.android.gms.tasks.Task;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+public final class f_2 {
+    /** Icons.Filled.ContentCopy */
+    public static l0.e_2 f;
+    /** Icons.Filled.Flag */
+    public static l0.e_2 g;
+    /** Icons.Filled.PanTool */
+    public static l0.e_2 h;
+
+    private f_2() {}
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init makes, kept in the composition and made
+     * again when an input changes. The host process is never recreated, so nothing is written out.
+     */
+    public static Object G(Object[] inputs, Object saver, z3.a_2 init, M.o_2 composer, int changed, int defaults) {
+        composer.U(-1209228543);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.g(input);
+        }
+        Object value = composer.I();
+        if (inputsChanged || value == M.k_2.a) {
+            value = init.a();
+            composer.e0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
+    /** LazyKt.lazy(initializer) */
+    public static n3.m_2 A(z3.a_2 initializer) {
+        Lazy<Object> lazy = LazyKt.lazy(initializer);
+        return new n3.m_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** SequencesKt.iterator(block): the values the sequence builder block yields. */
+    public static Iterator y(Object block) {
+        return SequencesKt.iterator((Function2) block);
+    }
+
+    /** Tasks.forResult: a task already completed with result. */
+    public static Task<Object> q(Object result) {
+        L2.i_2 source = new L2.i_2();
+        source.trySetResult(result);
+        return source.getTask();
+    }
+}

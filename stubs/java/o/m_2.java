@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.OverscrollEffect: nothing overscrolls on the host.
+package o;
+
+public final class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.platform.ClipboardManager.
+package x0;
+
+public interface f0_2 {
+}
