@@ -75,6 +75,20 @@ public final class E_2 {
         J.m3_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /** The app's string lookups for the composition's resources (LocalContext), remembered per Resources. */
+    public static app.chat.LocalizedStrings M(M.o_2 composer) {
+        android.content.res.Resources resources = x0.h0_2.current.getResources();
+        composer.U(-1939437285);
+        boolean changed = composer.g(resources);
+        Object strings = composer.I();
+        if (changed || strings == M.k_2.a) {
+            strings = new app.chat.LocalizedStrings(resources);
+            composer.e0(strings);
+        }
+        composer.p(false);
+        return (app.chat.LocalizedStrings) strings;
+    }
+
     /** The app's local date of an epoch-milliseconds time, in the device's time zone. */
     public static LocalDate J(long epochMillis) {
         return Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalDate();

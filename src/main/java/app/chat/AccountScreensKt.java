@@ -125,7 +125,7 @@ public abstract class AccountScreensKt {
                     // The name and signature strings describe ChatViewModel.refreshAccount(),
                     // which takes no arguments and returns a kotlinx.coroutines Job. Keep them in
                     // step if that method is renamed or its return type changes.
-                    ResetAction action = new ResetAction(0, chatViewModel, ChatViewModel.class, "refreshAccount", "refreshAccount()Lkotlinx/coroutines/Job;", 8, 0);
+                    G.d0_2 action = new G.d0_2(0, chatViewModel, ChatViewModel.class, "refreshAccount", "refreshAccount()Lkotlinx/coroutines/Job;", 8, 0);
                     composer.e0(action);
                     cachedRefresh = action;
                 }
@@ -446,7 +446,7 @@ public abstract class AccountScreensKt {
             }
             z3.a_2 onOpenMenu = (z3.a_2) cachedOpen;
             composer.p(false);
-            J.n2_2.j(onOpenMenu, null, false, null, U.j_2.d(1676855699, new LocalizedLambda(localizer, 0), composer), composer, 196614, 30);
+            J.n2_2.j(onOpenMenu, null, false, null, U.j_2.d(1676855699, new AvatarNoticeContent(localizer, 0), composer), composer, 196614, 30);
             boolean booleanValue = ((Boolean) menuOpen.getValue()).booleanValue();
             composer.U(5004770);
             Object cachedDismiss = composer.I();
@@ -462,7 +462,7 @@ public abstract class AccountScreensKt {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatSheetContent(chatViewModel, i, 2);
+            scope.d = new SignInCoroutineLambda(i, 2, chatViewModel, null);
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class AccountScreensKt {
             }
             z3.a_2 onOpenMenu = (z3.a_2) cachedOpen;
             composer.p(false);
-            J.n2_2.j(onOpenMenu, null, false, null, U.j_2.d(42066909, new LocalizedLambda(localizer, 1), composer), composer, 196614, 30);
+            J.n2_2.j(onOpenMenu, null, false, null, U.j_2.d(42066909, new AvatarNoticeContent(localizer, 1), composer), composer, 196614, 30);
             boolean booleanValue = ((Boolean) menuOpen.getValue()).booleanValue();
             composer.U(5004770);
             Object cachedDismiss = composer.I();
@@ -531,7 +531,7 @@ public abstract class AccountScreensKt {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatSheetContent(chatViewModel, i, 3);
+            scope.d = new SignInCoroutineLambda(i, 3, chatViewModel, null);
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class AccountScreensKt {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatSheetContent(chatViewModel, i, 4);
+            scope.d = new SignInCoroutineLambda(i, 4, chatViewModel, null);
         }
     }
 
@@ -778,7 +778,7 @@ public abstract class AccountScreensKt {
                 colors = J.i0_2.e(f0.C_2.d(4279590639L), f0.C_2.d(4293456127L), f0.C_2.d(4279647094L), f0.C_2.d(4282737036L), f0.C_2.d(4293456127L), f0.C_2.d(4279647094L), f0.C_2.d(4294507003L), f0.p_2.c, f0.C_2.d(4292731626L), f0.C_2.d(4294178296L), f0.C_2.d(4293980918L), f0.C_2.d(4293455090L), f0.C_2.d(4294507003L), 939482706, 12);
             }
             composer.p(false);
-            J.X0_2.a(colors, null, null, U.j_2.d(1902581478, new SettingsSections(vm, signIn, list, photo, camera, localizer, exportSelf, 1), composer), composer, 3072);
+            J.X0_2.a(colors, null, null, U.j_2.d(1902581478, new SelfScreenContent(vm, signIn, list, photo, camera, localizer, exportSelf, 1), composer), composer, 3072);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
@@ -885,7 +885,7 @@ public abstract class AccountScreensKt {
             composer.p(false);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             Y.r_2 primaryModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.l(fillWidth, 0.0f, 32, 0.0f, 0.0f, 13), 52, 0.0f, 2);
-            J.n2_2.b(onPrimary, primaryModifier, false, null, null, null, null, null, U.j_2.d(209283171, new ChatContentLambda2(localizer, 3), composer), composer, 805306416, 508);
+            J.n2_2.b(onPrimary, primaryModifier, false, null, null, null, null, null, U.j_2.d(209283171, new ContentLambda2(localizer, 3), composer), composer, 805306416, 508);
 
             composer.U(5004770);
             boolean outlinedChanged = (dirty & 112) == 32;
@@ -897,7 +897,7 @@ public abstract class AccountScreensKt {
             z3.a_2 onOutlined = (z3.a_2) cachedOutlined;
             composer.p(false);
             Y.r_2 outlinedModifier = androidx.compose.foundation.layout.d_2.f(fillWidth, 52, 0.0f, 2);
-            J.n2_2.l(onOutlined, outlinedModifier, false, null, null, null, null, U.j_2.d(320908449, new ChatContentLambda2(localizer, 4), composer), composer, 805306416, 508);
+            J.n2_2.l(onOutlined, outlinedModifier, false, null, null, null, null, U.j_2.d(320908449, new ContentLambda2(localizer, 4), composer), composer, 805306416, 508);
             composer.U(5004770);
             boolean textButtonChanged = (dirty & 112) == 32;
             Object cachedTextButton = composer.I();
@@ -907,7 +907,7 @@ public abstract class AccountScreensKt {
             }
             z3.a_2 onTextButton = (z3.a_2) cachedTextButton;
             composer.p(false);
-            J.n2_2.n(onTextButton, null, false, null, null, null, U.j_2.d(1842145782, new ChatContentLambda2(localizer, 5), composer), composer, 805306368, 510);
+            J.n2_2.n(onTextButton, null, false, null, null, null, U.j_2.d(1842145782, new ContentLambda2(localizer, 5), composer), composer, 805306368, 510);
             String error = (String) chatViewModel.errorMessage.getValue();
             composer.U(1843864869);
             // The error line appears only while errorMessage is non-null.

@@ -4,7 +4,7 @@ import ui.DateUtils;
 
 /**
  * The id, fixed by the constructor, picks the renderer. Id 0 renders DateUtils.MessageRow from a
- * message, and id 1 renders TogetherSection.ActionCard. The fields are cast back to the types that
+ * message, and id 1 renders the action card Q1.w_2.k. The fields are cast back to the types that
  * constructor stored.
  */
 public final class AiSettingsContent implements z3.e_2 {

@@ -63,8 +63,8 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             String strOptString = jsonObject.optString("callback", "app.example.client://auth/callback");
             Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
             if (!strOptString.equals("app.example.client://auth/callback")
-                    && !strOptString.equals("https://auth.example/native/android/auth/callback")
-                    && !strOptString.equals("app.example.client.direct://auth/callback")) {
+                    && !strOptString.equals("https://app.example/native/android/auth/callback")
+                    && !strOptString.equals("app.example.android.direct://auth/callback")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (string2.length() > 2048) {
@@ -173,7 +173,7 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
                 String str = (String) codePair.getSecond();
                 name = str;
                 Intrinsics.checkNotNull(name);
-                Pattern patternCompile = Pattern.compile("");
+                Pattern patternCompile = Pattern.compile("[A-Za-z0-9_-]{20,256}");
                 Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 if (!patternCompile.matcher(str).matches()) {
                     throw new IllegalArgumentException("Failed requirement.");

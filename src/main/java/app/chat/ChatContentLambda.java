@@ -212,7 +212,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
                         z3.a_2 callback3 = (z3.a_2)retrySlot;
                         composerValue.p(false);
-                        J.n2_2.n(callback3, null, false, null, null, null, U.j_2.d(1829577944, new ChatSheetContent(localized, 1), composerValue), composerValue, 805306368, 510);
+                        J.n2_2.n(callback3, null, false, null, null, null, U.j_2.d(1829577944, new ContentLambda2(localized, 1), composerValue), composerValue, 805306368, 510);
                      }
                   }
                }
@@ -304,7 +304,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
                      z3.a_2 callback5 = (z3.a_2)pickSlot;
                      composerValue.p(false);
-                     J.n2_2.n(callback5, null, false, null, null, null, U.j_2.d(1451421652, new ChatSheetContent(localized, 2), composerValue), composerValue, 805306368, 510);
+                     J.n2_2.n(callback5, null, false, null, null, null, U.j_2.d(1451421652, new ContentLambda2(localized, 2), composerValue), composerValue, 805306368, 510);
                      composerValue.U(5004770);
                      boolean changedNotice = composerValue.i(viewModel3);
                      Object noticeSlot = composerValue.I();
@@ -417,7 +417,7 @@ public final class ChatContentLambda implements z3.f_2 {
                   boolean changedSlot = composerValue.g(onCallback);
                   Object entryActionSlot = composerValue.I();
                   if (changedSlot || entryActionSlot == emptyMarker) {
-                     entryActionSlot = new ComposeEntryAction(onCallback, 4);
+                     entryActionSlot = new NavigationActions(onCallback, 4);
                      composerValue.e0(entryActionSlot);
                   }
 
@@ -510,7 +510,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
             z3.a_2 toggle = (z3.a_2)toggleSlot;
             composerValue.p(false);
-            J.n2_2.n(toggle, null, false, null, null, null, U.j_2.d(-1709800772, new RuleTextContent(9, flag), composerValue), composerValue, 805306368, 510);
+            J.n2_2.n(toggle, null, false, null, null, null, U.j_2.d(-1709800772, new PaywallTextContent(9, flag), composerValue), composerValue, 805306368, 510);
             composerValue.U(-1929938950);
             // Source, proposedAt and supersedes are shown only while expanded. A missing key is
             // shown as "".
@@ -574,7 +574,7 @@ public final class ChatContentLambda implements z3.f_2 {
             // Both buttons are enabled only when extra, callback and items are all false and the
             // view model is not busy. The condition is repeated for the second button, so the two
             // must be changed together.
-            J.n2_2.n(accept, null, !busyValue && !(Boolean)pendingState.getValue() && !(Boolean)workingState.getValue() && !viewModel.isBusy(), null, null, null, U.j_2.d(-161523616, new RuleTextContent(10, flag), composerValue), composerValue, 805306368, 506);
+            J.n2_2.n(accept, null, !busyValue && !(Boolean)pendingState.getValue() && !(Boolean)workingState.getValue() && !viewModel.isBusy(), null, null, null, U.j_2.d(-161523616, new PaywallTextContent(10, flag), composerValue), composerValue, 805306368, 506);
             composerValue.U(-1633490746);
             boolean changedReject = composerValue.g(decisionState) | composerValue.i(object);
             Object rejectSlot = composerValue.I();
@@ -585,7 +585,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
             z3.a_2 reject = (z3.a_2)rejectSlot;
             composerValue.p(false);
-            J.n2_2.n(reject, null, !(Boolean)busyState.getValue() && !(Boolean)pendingState.getValue() && !(Boolean)workingState.getValue() && !viewModel.isBusy(), null, null, null, U.j_2.d(-95030889, new RuleTextContent(11, flag), composerValue), composerValue, 805306368, 506);
+            J.n2_2.n(reject, null, !(Boolean)busyState.getValue() && !(Boolean)pendingState.getValue() && !(Boolean)workingState.getValue() && !viewModel.isBusy(), null, null, null, U.j_2.d(-95030889, new PaywallTextContent(11, flag), composerValue), composerValue, 805306368, 506);
             composerValue.p(true);
             composerValue.p(true);
          }

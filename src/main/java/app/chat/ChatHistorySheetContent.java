@@ -86,7 +86,7 @@ public final class ChatHistorySheetContent implements z3.f_2 {
             }
             z3.c_2 onQueryChange = (z3.c_2) queryChange;
             composer.p(false);
-            N2.b_2.g(query, onQueryChange, fillElement, false, null, U.j_2.d(-1476150282, new LocalizedContentLambda(13, isChinese), composer), null, true, 0, 0, null, null, null, composer, 12779952, 8024);
+            N2.b_2.g(query, onQueryChange, fillElement, false, null, U.j_2.d(-1476150282, new ConfirmDialogContent(13, isChinese), composer), null, true, 0, 0, null, null, null, composer, 12779952, 8024);
             String hint = isChinese ? "查找已保存的聊天记录。开启历史保留前已丢弃的消息无法恢复。" : "Search saved history. Messages discarded before history retention began cannot be recovered.";
             H0.N_2 bodyStyle = ((J.t3_2) composer.k(typographyLocal)).l;
             J.m3_2.b(hint, null, ((J.g0_2) composer.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);

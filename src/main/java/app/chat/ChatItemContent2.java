@@ -101,7 +101,7 @@ public final class ChatItemContent2 implements Function3 {
                     J.m3_2.b(strings.getString2(2131558575), null, ((J.g0_2) composer.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Enabled only while replyState reads false and the view model is not busy;
                     // here action is the click handler from the String-key constructor.
-                    J.n2_2.n((Function0) action, null, !PhotoComposables.getBooleanState(replyState) && !viewModel.isBusy(), null, null, null, U.j_2.d(-372719307, new ChatSheetContent(strings, 19), composer), composer, 805306368, 506);
+                    J.n2_2.n((Function0) action, null, !PhotoComposables.getBooleanState(replyState) && !viewModel.isBusy(), null, null, null, U.j_2.d(-372719307, new ContentLambda2(strings, 19), composer), composer, 805306368, 506);
                     composer.p(true);
                 } else {
                     composer.O();
@@ -125,7 +125,7 @@ public final class ChatItemContent2 implements Function3 {
                     composer2.p(false);
                     // Here action is a M.Z_2: the button is disabled while it reads true or
                     // while the view model is busy.
-                    J.n2_2.n(onClick, null, !PhotoComposables.getBooleanState((M.Z_2) action) && !viewModel.isBusy(), null, null, null, U.j_2.d(365602547, new ChatSheetContent(strings, 23), composer2), composer2, 805306374, 506);
+                    J.n2_2.n(onClick, null, !PhotoComposables.getBooleanState((M.Z_2) action) && !viewModel.isBusy(), null, null, null, U.j_2.d(365602547, new ContentLambda2(strings, 23), composer2), composer2, 805306374, 506);
                 } else {
                     composer2.O();
                 }

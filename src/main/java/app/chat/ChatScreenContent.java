@@ -97,19 +97,19 @@ public final class ChatScreenContent implements z3.e_2 {
                     if (openAction == empty) {
                         // The open and dismiss actions capture only the expanded state, so each is
                         // built only when its slot is empty.
-                        openAction = new ChatScreenContentAction(expanded, 18);
+                        openAction = new StateSetter2(expanded, 18);
                         composer.e0(openAction);
                     }
                     composer.p(false);
                     ChatViewModel chatViewModel = this.viewModel;
                     LocalizedStrings actions = (LocalizedStrings) this.actionsOrKey;
                     // The menu button is disabled while the view model is busy.
-                    J.n2_2.j((z3.a_2) openAction, null, !chatViewModel.isBusy(), null, U.j_2.d(1621500600, new ChatScreenContentLambda(actions, 13), composer), composer, 196614, 26);
+                    J.n2_2.j((z3.a_2) openAction, null, !chatViewModel.isBusy(), null, U.j_2.d(1621500600, new AvatarNoticeContent(actions, 13), composer), composer, 196614, 26);
                     boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
                     composer.U(5004770);
                     Object dismissAction = composer.I();
                     if (dismissAction == empty) {
-                        dismissAction = new ChatScreenContentAction(expanded, 19);
+                        dismissAction = new StateSetter2(expanded, 19);
                         composer.e0(dismissAction);
                     }
                     composer.p(false);
@@ -160,7 +160,7 @@ public final class ChatScreenContent implements z3.e_2 {
                     // When an attachment is present this button never shows, whatever the draft
                     // holds, and it is also disabled while busy.
                     if (I3.j_2.W(chatViewModel.getDraft()) && chatViewModel.getAttachment() == null) {
-                        J.n2_2.j(primaryAction, null, !chatViewModel.isBusy(), null, U.j_2.d(1581759171, new ChatScreenContentLambda(actions, 16), composer), composer, 196608, 26);
+                        J.n2_2.j(primaryAction, null, !chatViewModel.isBusy(), null, U.j_2.d(1581759171, new AvatarNoticeContent(actions, 16), composer), composer, 196608, 26);
                     }
                     composer.p(false);
                     composer.p(true);

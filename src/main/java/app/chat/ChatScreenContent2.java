@@ -54,7 +54,7 @@ public final class ChatScreenContent2 implements z3.e_2 {
             // enables the button.
             boolean z2 = A3.l_2.a((String) this.$selectedAction.getValue(), deleteMethod) && !C3.a_2.f(this.$showConfirmation) && !chatViewModel.getHasSelfUser() && !chatViewModel.getStreamState().i();
             LocalizedStrings localizedStrings = this.$actions;
-            J.n2_2.n(function0, null, z2, null, null, null, U.j_2.d(-987468368, new LocalizedLabel(localizedStrings, 16), composer), composer, 805306368, 506);
+            J.n2_2.n(function0, null, z2, null, null, null, U.j_2.d(-987468368, new ContentLambda2(localizedStrings, 16), composer), composer, 805306368, 506);
         }
         return n3.p_2.a;
     }

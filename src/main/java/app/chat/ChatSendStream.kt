@@ -13,7 +13,7 @@ class ChatSendStream(
     val handler: SelfUpdateCoroutine,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val builder = api.buildRequest("/chat/send", selfId, "POST", body).newBuilder()
+        val builder = ApiClient.buildRequest("/chat/send", selfId, "POST", body).newBuilder()
         // Asks for a server-sent event stream instead of a single reply.
         builder.header("Accept", "text/event-stream")
         val request = builder.build()
@@ -23,4 +23,9 @@ class ChatSendStream(
         // reader.
         withContext(Dispatchers.IO, ReadStreamLoop(call, reader))
     }
+}
+
+/** Runs the call and reads its event stream to the end; the response is always closed. */
+class ReadStreamLoop(private val call: okhttp3.Call, private val reader: ServerSentEventReader) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = call.execute().use { reader.read(it) }
 }

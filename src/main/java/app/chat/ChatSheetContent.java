@@ -74,7 +74,7 @@ public final class ChatSheetContent implements z3.e_2 {
             composer.p(false);
             // Passes the negated value of enabledState. Because the cast unboxes it, that state
             // must never hold null.
-            J.n2_2.n(onClick, null, !(Boolean) enabledState.getValue(), null, null, null, U.j_2.d(789233045, new RuleTextContent(13, enabled), composer), composer,
+            J.n2_2.n(onClick, null, !(Boolean) enabledState.getValue(), null, null, null, U.j_2.d(789233045, new PaywallTextContent(13, enabled), composer), composer,
                     805306368, 506);
         }
         return n3.p_2.a;

@@ -61,7 +61,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // Hex-encoded SHA-256 digest of the UTF-8 bytes of the string.
         @JvmStatic
         fun sha256(s: String): String = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
-        const val base64 = android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
+        private const val base64 = android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
 
         // Static forms the compiled Java callers use for members that were private or suspend.
         @JvmStatic
@@ -297,7 +297,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     private val currentConversation: Conversation get() = conversation.value
 
     // The self list and the selected self's name, as refreshAccount reads them.
-    private val selves: List<SelfProfile> get() = getSelfSuggestions()
+    private val selves: List<SelfProfile> @JvmName("listedSelves") get() = getSelfSuggestions()
 
     private val selectedSelfName: String get() = currentSelf
 
@@ -1807,7 +1807,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
 
-    // ==== Members the callers use that no piece declared
+    // Members the callers use that no piece of the class declared.
 
     // Status flags, as Java reads them (isX()) and as the Kotlin callers call them.
     fun isPreview(): Boolean = preview
@@ -1838,8 +1838,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun isSaving(): Boolean = isCurrentSelfLoading
     private val loggingOut = mutableStateOf(false)
     fun isLoggingOut(): Boolean = loggingOut.value
-    // The open self is archived: its thread is shown as it was saved.
-    fun isArchivePreview(): Boolean = getSelfSuggestions().firstOrNull { it.name == currentSelf }?.archived == true
+    // The archive sheet is open over the thread.
+    fun isArchivePreview(): Boolean = archivedOpen
     private fun isCacheValid(saved: JSONObject): Boolean = saved.has("scope") && saved.has("saved_at")
 
     // The current screen ("chats", "chat", "selves", "profile", "create", ...), kept in tab.
@@ -1908,7 +1908,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // Account and chat-switch counters that make a running thread refresh stale.
     private val listGeneration: Long get() = generation
     private val detailGeneration: Long get() = lastActionTime
-    // The self and reply text of the reply being streamed.
+    // The self and error text of a send that failed (the UI offers a retry).
     val messageState = mutableStateOf<Pair<String, Any?>?>(null)
     fun setCurrentSession(message: ChatMessage?) { currentSession.value = message }
     fun setActiveThread(value: Pair<String, String>?) { activeThread.value = value }
@@ -1992,6 +1992,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun getContext(): Application = getApplication()
 
     // Names the Kotlin jobs and the UI use for members above.
+    @JvmName("sha256Of")
+    fun sha256(s: String): String = Companion.sha256(s)
     fun getApi(): ApiClient = api
     val isPreview: Boolean @JvmName("isPreviewValue") get() = preview
     var loadingMore: Boolean
@@ -2017,7 +2019,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun setEditing(value: Boolean) { editing.value = value }
     fun setRunning(running: Boolean) { paused = !running }
     @JvmField val stopCount = LongState(0L)
-    fun setCurrentRequest(value: Pair<String, Any?>?) { messageState.value = value }
+    fun setCurrentRequest(thought: String?) = setCursor(thought)
     // A created self joins the list, or an existing entry takes its new identity.
     fun selfSuggestionsFor(list: List<SelfProfile>, name: String, identity: String): List<SelfProfile> =
         if (list.any { it.name == name }) list.map { if (it.name == name) SelfProfile(it.name, it.avatar, it.preview, it.date, it.pinned, it.archived, identity) else it }
@@ -2050,6 +2052,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val pendingMessages = pendingActions
     @JvmField val acknowledgedKeys = selectedIds
     @JvmField val lastSeenReplyIds = lastSeenByChat
+    // The UI's names for the default self, the new-reply banner and the failed send to retry.
+    @JvmField val activeIdentity = defaultSelf
+    @JvmField val entryNotice = activeThread
+    @JvmField val retryTarget = messageState
+    fun chats(): List<ChatSummary> = collections
+    fun getItems(): List<ChatMessage> = messages
+    fun getBirthProfile(): Account = creation
 
     // Local storage.
     private suspend fun persistState(force: Boolean, root: JSONObject) = runBody(CacheWriteCoroutine(force, this, root, null))

@@ -213,7 +213,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 }
                 z3.a_2 onScrollClick = (z3.a_2) scrollAction;
                 composer.p(false);
-                J.n2_2.h(onScrollClick, androidx.compose.foundation.layout.c_2.i(boxScopeInstance.a(companion, Y.c_2.m), 16), false, null, null, U.j_2.d(-775862204, new ActionsContentLambda(actions, 11), composer), composer, 1572864);
+                J.n2_2.h(onScrollClick, androidx.compose.foundation.layout.c_2.i(boxScopeInstance.a(companion, Y.c_2.m), 16), false, null, null, U.j_2.d(-775862204, new AvatarNoticeContent(actions, 11), composer), composer, 1572864);
             }
             composer.p(false);
             Y.r_2 headerModifier = boxScopeInstance.a(companion, Y.c_2.l);
@@ -291,12 +291,12 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 boolean cancelChanged = composer.i(viewModel) | composer.g(chatId);
                 Object cancelReply = composer.I();
                 if (cancelChanged || cancelReply == emptyMarker) {
-                    cancelReply = new SelfAvatarAction(viewModel, chatId, 2);
+                    cancelReply = new DeferredAction(viewModel, chatId, 2);
                     composer.e0(cancelReply);
                 }
                 z3.a_2 onCancelReply = (z3.a_2) cancelReply;
                 composer.p(false);
-                J.n2_2.j(onCancelReply, null, false, null, U.j_2.d(-1778626557, new LocalizedContentLambda(8, isChinese), composer), composer, 196608, 30);
+                J.n2_2.j(onCancelReply, null, false, null, U.j_2.d(-1778626557, new ConfirmDialogContent(8, isChinese), composer), composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -334,7 +334,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 Object stateUpdate = composer.I();
                 // The state update is rebuilt only when selectedState changes.
                 if (stateChanged || stateUpdate == emptyMarker) {
-                    stateUpdate = new StateUpdateLambda(selectedState, 6);
+                    stateUpdate = new StateSetter3(selectedState, 6);
                     composer.e0(stateUpdate);
                 }
                 z3.c_2 onStateUpdate = (z3.c_2) stateUpdate;
@@ -349,12 +349,12 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 Object removeAction = composer.I();
                 // The remove action depends on viewModel alone.
                 if (removeChanged || removeAction == emptyMarker) {
-                    removeAction = new SendAction(viewModel, 11);
+                    removeAction = new ActionHandler(viewModel, 11);
                     composer.e0(removeAction);
                 }
                 z3.a_2 onRemove = (z3.a_2) removeAction;
                 composer.p(false);
-                J.n2_2.j(onRemove, null, false, null, U.j_2.d(-390946248, new ActionsContentLambda(actions, 12), composer), composer, 196608, 30);
+                J.n2_2.j(onRemove, null, false, null, U.j_2.d(-390946248, new AvatarNoticeContent(actions, 12), composer), composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -378,7 +378,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
             z3.a_2 onSecondary = this.onSecondary;
             d0.n_2 sheetState = this.sheetState;
             z3.a_2 onPrimary = this.onPrimary;
-            J.d3_2.a(fieldWeight, fieldShape, fieldColor, 0L, 0.0f, 1, null, U.j_2.d(1100179871, new ComposerInputContent(viewModel, sheetState, actions, onPrimary, onSecondary), composer), composer, 12779520, 88);
+            J.d3_2.a(fieldWeight, fieldShape, fieldColor, 0L, 0.0f, 1, null, U.j_2.d(1100179871, new ChatScreenContent(viewModel, sheetState, actions, onPrimary, onSecondary), composer), composer, 12779520, 88);
             // Send is enabled only while isSending() is false and either the input text fails
             // I3.j_2.W or an image is pending. For example, not sending, with blank text and a
             // pending image, gives true.
@@ -406,12 +406,12 @@ public final class ChatWallpaperContent implements z3.f_2 {
             boolean sendChanged = composer.g(pendingState) | composer.i(viewModel);
             Object sendAction = composer.I();
             if (sendChanged || sendAction == emptyMarker) {
-                sendAction = new SubmitAction(viewModel, pendingState, 6);
+                sendAction = new ChatSendAction(viewModel, pendingState, 6);
                 composer.e0(sendAction);
             }
             z3.a_2 onSend = (z3.a_2) sendAction;
             composer.p(false);
-            J.n2_2.f(onSend, sendButtonModifier, canSend, null, sendButtonColors, U.j_2.d(-1831189596, new ActionsContentLambda(actions, 17), composer), composer, 1572912);
+            J.n2_2.f(onSend, sendButtonModifier, canSend, null, sendButtonColors, U.j_2.d(-1831189596, new AvatarNoticeContent(actions, 17), composer), composer, 1572912);
             // These four closing calls pair, innermost first, with the input row, composer column,
             // composer box and outer column opened above.
             composer.p(true);

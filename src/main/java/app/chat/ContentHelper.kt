@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object ContentHelper {
     /**
@@ -33,5 +34,11 @@ object ContentHelper {
         value.length <= 2048 && uri.scheme == "https" && uri.userInfo == null && uri.port in listOf(-1, 443) && host.contains('.') && !host.first().isDigit() && host.any(Char::isLetter) && !host.contains(':') && listOf(".local", ".localhost", ".internal").none { host.endsWith(it) }
     }.getOrDefault(false)
     suspend fun fetchText(url: String): Any = withContext(Dispatchers.IO) { fetchTextBlock(url) }
+
+    // The page text; a failed response throws.
+    private fun fetchTextBlock(url: String): String = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        check(response.isSuccessful)
+        response.body!!.string()
+    }
 
 }

@@ -94,7 +94,7 @@ public final class ConversationListContent implements z3.c_2 {
                     boolean booleanValue = (Boolean) this.headerState.getValue();
                     boolean enabled = this.enabled;
                     if (booleanValue) {
-                        LoadingHeaderContent header = new LoadingHeaderContent(14, enabled);
+                        ButtonLabel header = new ButtonLabel(14, enabled);
                         w.g_2.k(lazyScope, new U.d_2(2115154306, header, true));
                     }
                     M.Z_2 contentState = this.contentState;
@@ -136,7 +136,7 @@ public final class ConversationListContent implements z3.c_2 {
                     // string and an empty list. For example, an empty list while contentState is
                     // true adds no empty item.
                     if (!loading && (String) detailState.getValue() == null && ((List) itemsState.getValue()).isEmpty()) {
-                        ChatSheetContent emptyContent = new ChatSheetContent(actions, 8);
+                        ContentLambda2 emptyContent = new ContentLambda2(actions, 8);
                         w.g_2.k(lazyScope, new U.d_2(-760352774, emptyContent, true));
                     }
                     // The footer is added only when I3.j_2.W returns false for the query and
@@ -193,7 +193,7 @@ public final class ConversationListContent implements z3.c_2 {
                         ChatContentLambda chatContent = new ChatContentLambda(viewModel, actions, scope, contentState,
                                 chatId, enabled, headerState);
                         w.g_2.k(lazyScope, new U.d_2(-383889783, chatContent, true));
-                        ChatSheetContent docsHeader = new ChatSheetContent(actions, 20);
+                        ContentLambda2 docsHeader = new ContentLambda2(actions, 20);
                         w.g_2.k(lazyScope, new U.d_2(834389834, docsHeader, true));
                         // optJSONArray returns null when "docs" is missing or not an array, and
                         // o3.t_2.e is used instead.
@@ -214,7 +214,7 @@ public final class ConversationListContent implements z3.c_2 {
                                 selectionState, expandedState, itemsState, actions);
                         // Unlike the kind 0 items, the docs are passed no key selector.
                         lazyScope.l(size, null, contentTypes, new U.d_2(-632812321, docRenderer, true));
-                        ChatSheetContent sectionsHeader = new ChatSheetContent(actions, 21);
+                        ContentLambda2 sectionsHeader = new ContentLambda2(actions, 21);
                         w.g_2.k(lazyScope, new U.d_2(2052669451, sectionsHeader, true));
                         String innerLifeTitle = actions.getString2(2131558574);
                         // The sections appear in this fixed order. Each key and title pair becomes
@@ -231,7 +231,7 @@ public final class ConversationListContent implements z3.c_2 {
                                     viewModel, queryState, headerState);
                             w.g_2.k(lazyScope, new U.d_2(412046985, sectionContent, true));
                         }
-                        ChatSheetContent sectionsFooter = new ChatSheetContent(actions, 22);
+                        ContentLambda2 sectionsFooter = new ContentLambda2(actions, 22);
                         w.g_2.k(lazyScope, new U.d_2(-1024018228, sectionsFooter, true));
                     }
                     z3.a_2 onClick = (z3.a_2) titleOrCallback;

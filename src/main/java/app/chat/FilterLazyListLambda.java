@@ -70,12 +70,12 @@ public final class FilterLazyListLambda implements z3.c_2 {
                         list.add(element);
                     }
                 }
-                IdentityOrder order = new IdentityOrder();
-                List after = o3.l_2.v0(list, new IdentityComparator(order, chatViewModel));
+                DescendingKeyComparator order = new DescendingKeyComparator();
+                List after = o3.l_2.v0(list, new RecentChatComparator(order, chatViewModel));
                 H3.n_2 keyFunction = new H3.n_2(3);
                 int size = after.size();
                 C.f0_2 keys = new C.f0_2(26, keyFunction, after);
-                IdentityContentType contentType = new IdentityContentType(0, after);
+                ListIndexAccessor contentType = new ListIndexAccessor(0, after);
                 LocalizedStrings actions;
                 IdentityItemContent content = new IdentityItemContent(after, chatViewModel, (M.Z_2) items, actions = (LocalizedStrings) scope);
                 // The size, keys, content type and content all read the same sorted list and must

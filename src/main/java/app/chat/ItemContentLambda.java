@@ -51,14 +51,14 @@ public final class ItemContentLambda extends A3.m_2 implements z3.g_2 {
             boolean inputsChanged = composer.i(chatViewModel) | composer.g(chatIdentity);
             Object remembered = composer.I();
             if (inputsChanged || remembered == M.k_2.a) {
-                remembered = new ChatIdentityClick(chatViewModel, chatIdentity, 1);
+                remembered = new StateAction(chatViewModel, chatIdentity, 1);
                 composer.e0(remembered);
             }
             z3.a_2 onClick = (z3.a_2) remembered;
             composer.p(false);
             Y.r_2 itemModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), 76, 0.0f, 2);
             LocalizedStrings localizedStrings = this.resources;
-            J.Q0.a(U.j_2.d(275872404, new ChatIdentityText(chatIdentity, 2), composer), itemModifier, U.j_2.d(1427367575, new ChatIdentitySlot(chatViewModel, chatIdentity, localizedStrings, 0), composer), U.j_2.d(-1052112232, new ChatIdentityText(chatIdentity, 3), composer), U.j_2.d(763375257, new ChatIdentitySlot(chatViewModel, chatIdentity, localizedStrings, 1), composer), null, 0.0f, 0.0f, composer, 224262, 452);
+            J.Q0.a(U.j_2.d(275872404, new ChatIdentityText(chatIdentity, 2), composer), itemModifier, U.j_2.d(1427367575, new ActionButtonLambda(chatViewModel, chatIdentity, localizedStrings, 0), composer), U.j_2.d(-1052112232, new ChatIdentityText(chatIdentity, 3), composer), U.j_2.d(763375257, new ActionButtonLambda(chatViewModel, chatIdentity, localizedStrings, 1), composer), null, 0.0f, 0.0f, composer, 224262, 452);
             composer.p(false);
         }
         return n3.p_2.a;

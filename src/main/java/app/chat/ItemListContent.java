@@ -99,9 +99,9 @@ public final class ItemListContent extends A3.m_2 implements z3.g_2 {
                         composer.p(false);
                         Y.r_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                         boolean expanded = this.expanded;
-                        U.d_2 headline = U.j_2.d(1322397975, new ItemTextContent(item, expanded, 1), composer);
+                        U.d_2 headline = U.j_2.d(1322397975, new MessageLabel(item, expanded, 1), composer);
                         String url = (String) this.url;
-                        J.Q0.a(headline, clickable, U.j_2.d(1988133018, new ItemDetailContent(item, expanded, url, 0), composer), null, null, null, 0.0F, 0.0F, composer,
+                        J.Q0.a(headline, clickable, U.j_2.d(1988133018, new MessageLabel2(item, expanded, url, 0), composer), null, null, null, 0.0F, 0.0F, composer,
                                 3078, 500);
                         composer.p(false);
                     } else {

@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.mergeItems(pending: ArrayList<PendingReply>, 
         val items = o3.l_2.x0(
             20,
             (failedChats + pending.map { ReplyReceipt(it.self, it.action, it.message.content) }).distinctBy { it.action }
-        )
+        ) as List<ReplyReceipt>
         mutex.withLock {
             if (startRevision != profileVersion) return
             withContext(Dispatchers.IO, OutboxWriter(this, items, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

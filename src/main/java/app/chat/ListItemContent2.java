@@ -66,27 +66,27 @@ public final class ListItemContent2 implements z3.f_2 {
                     // Kept across calls and rebuilt only when state changes or nothing is stored.
                     // Action 0 here and action 1 below tell the two choices apart.
                     if (stateChanged || remembered == empty) {
-                        remembered = new AccountAction(account, 0);
+                        remembered = new FlagSetterAction(account, 0);
                         composer.e0(remembered);
                     }
                     z3.a_2 onClick = (z3.a_2) remembered;
                     composer.p(false);
                     boolean chinese = this.target;
-                    J.f0_2.a(notCustom, onClick, U.j_2.d(1808940694, new LocalizedLabel(16, chinese), composer), null, choiceEnabled, null, null, null, null, null, composer, 384, 0, 4072);
+                    J.f0_2.a(notCustom, onClick, U.j_2.d(1808940694, new ConfirmDialogContent(16, chinese), composer), null, choiceEnabled, null, null, null, null, null, composer, 384, 0, 4072);
                     boolean isCustomEnabled = this.state.isCustomEnabled();
                     composer.U(5004770);
                     boolean stateChanged2 = composer.g(this.state);
                     Account account2 = this.state;
                     Object remembered2 = composer.I();
                     if (stateChanged2 || remembered2 == empty) {
-                        remembered2 = new AccountAction(account2, 1);
+                        remembered2 = new FlagSetterAction(account2, 1);
                         composer.e0(remembered2);
                     }
                     z3.a_2 onClick2 = (z3.a_2) remembered2;
                     composer.p(false);
                     // isCustomEnabled is read again rather than reusing notCustom, so both reads
                     // have to agree for the pair to stay consistent.
-                    J.f0_2.a(isCustomEnabled, onClick2, U.j_2.d(689490047, new LocalizedLabel(17, chinese), composer), null, choiceEnabled, null, null, null, null, null, composer, 384, 0, 4072);
+                    J.f0_2.a(isCustomEnabled, onClick2, U.j_2.d(689490047, new ConfirmDialogContent(17, chinese), composer), null, choiceEnabled, null, null, null, null, null, composer, 384, 0, 4072);
                     composer.p(true);
                 } else {
                     composer.O();
@@ -107,12 +107,12 @@ public final class ListItemContent2 implements z3.f_2 {
                     if (stateChanged3 || remembered3 == M.k_2.a) {
                         // This name field uses change handler 0. Mode 3 shows the same name with
                         // handler 2.
-                        remembered3 = new AccountFieldChange(account3, 0);
+                        remembered3 = new StateUpdater(account3, 0);
                         composer2.e0(remembered3);
                     }
                     z3.c_2 onValueChange = (z3.c_2) remembered3;
                     composer2.p(false);
-                    J.W1_2.a(name, onValueChange, fillElement, fieldEnabled, null, U.j_2.d(-1529035161, new LocalizedLabel(18, this.target), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257456);
+                    J.W1_2.a(name, onValueChange, fillElement, fieldEnabled, null, U.j_2.d(-1529035161, new ConfirmDialogContent(18, this.target), composer2), null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 0, 8257456);
                 } else {
                     composer2.O();
                 }
@@ -126,13 +126,13 @@ public final class ListItemContent2 implements z3.f_2 {
                     Account account4 = this.state;
                     Object remembered4 = composer3.I();
                     if (stateChanged4 || remembered4 == M.k_2.a) {
-                        remembered4 = new AccountAction(account4, 4);
+                        remembered4 = new FlagSetterAction(account4, 4);
                         composer3.e0(remembered4);
                     }
                     z3.a_2 onClick3 = (z3.a_2) remembered4;
                     composer3.p(false);
                     boolean buttonEnabled = !this.enabled;
-                    J.n2_2.n(onClick3, null, buttonEnabled, null, null, null, U.j_2.d(1191228252, new LocalizedButtonLabel(17, this.target), composer3), composer3, 805306368, 506);
+                    J.n2_2.n(onClick3, null, buttonEnabled, null, null, null, U.j_2.d(1191228252, new CreationMessages(17, this.target), composer3), composer3, 805306368, 506);
                     // This note is a fixed string picked by target, not a resource lookup.
                     J.m3_2.b(this.target ? "重新生成一组会再次消耗 Credit。" : "A new set uses Credits again.", null, 0L, P1.E_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                 } else {
@@ -150,12 +150,12 @@ public final class ListItemContent2 implements z3.f_2 {
                     Object remembered5 = composer4.I();
                     if (stateChanged5 || remembered5 == M.k_2.a) {
                         // Same name value as mode 1 but with change handler 2.
-                        remembered5 = new AccountFieldChange(account5, 2);
+                        remembered5 = new StateUpdater(account5, 2);
                         composer4.e0(remembered5);
                     }
                     z3.c_2 onValueChange2 = (z3.c_2) remembered5;
                     composer4.p(false);
-                    N2.b_2.g(name2, onValueChange2, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(461511620, new LocalizedLabel(19, this.target), composer4), null, null, true, 0, 0, null, null, null, composer4, 12607872, 8032);
+                    N2.b_2.g(name2, onValueChange2, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(461511620, new ConfirmDialogContent(19, this.target), composer4), null, null, true, 0, 0, null, null, null, composer4, 12607872, 8032);
                 } else {
                     composer4.O();
                 }
@@ -172,12 +172,12 @@ public final class ListItemContent2 implements z3.f_2 {
                     Account account6 = this.state;
                     Object remembered6 = composer5.I();
                     if (stateChanged6 || remembered6 == M.k_2.a) {
-                        remembered6 = new AccountFieldChange(account6, 3);
+                        remembered6 = new StateUpdater(account6, 3);
                         composer5.e0(remembered6);
                     }
                     z3.c_2 onValueChange3 = (z3.c_2) remembered6;
                     composer5.p(false);
-                    N2.b_2.g(introduction, onValueChange3, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(-1543510591, new LocalizedLabel(20, this.target), composer5), null, null, false, 0, 0, null, null, null, composer5, 24960, 8160);
+                    N2.b_2.g(introduction, onValueChange3, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(-1543510591, new ConfirmDialogContent(20, this.target), composer5), null, null, false, 0, 0, null, null, null, composer5, 24960, 8160);
                 } else {
                     composer5.O();
                 }
@@ -193,12 +193,12 @@ public final class ListItemContent2 implements z3.f_2 {
                     Account account7 = this.state;
                     Object remembered7 = composer6.I();
                     if (stateChanged7 || remembered7 == M.k_2.a) {
-                        remembered7 = new AccountFieldChange(account7, 4);
+                        remembered7 = new StateUpdater(account7, 4);
                         composer6.e0(remembered7);
                     }
                     z3.c_2 onValueChange4 = (z3.c_2) remembered7;
                     composer6.p(false);
-                    N2.b_2.g(boundaries, onValueChange4, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(1454050282, new LocalizedLabel(21, this.target), composer6), null, null, false, 0, 0, null, null, null, composer6, 24960, 8160);
+                    N2.b_2.g(boundaries, onValueChange4, androidx.compose.foundation.layout.d_2.a, !this.enabled, U.j_2.d(1454050282, new ConfirmDialogContent(21, this.target), composer6), null, null, false, 0, 0, null, null, null, composer6, 24960, 8160);
                 } else {
                     composer6.O();
                 }
@@ -213,13 +213,13 @@ public final class ListItemContent2 implements z3.f_2 {
                     Object remembered8 = composer7.I();
                     if (stateChanged8 || remembered8 == M.k_2.a) {
                         // Action 7 is bound only to this default branch.
-                        remembered8 = new AccountAction(account8, 7);
+                        remembered8 = new FlagSetterAction(account8, 7);
                         composer7.e0(remembered8);
                     }
                     z3.a_2 onClick4 = (z3.a_2) remembered8;
                     composer7.p(false);
                     boolean buttonEnabled2 = !this.enabled;
-                    J.n2_2.n(onClick4, null, buttonEnabled2, null, null, null, U.j_2.d(81970361, new LocalizedButtonLabel(21, this.target), composer7), composer7, 805306368, 506);
+                    J.n2_2.n(onClick4, null, buttonEnabled2, null, null, null, U.j_2.d(81970361, new CreationMessages(21, this.target), composer7), composer7, 805306368, 506);
                 } else {
                     composer7.O();
                 }

@@ -139,7 +139,7 @@ public final class MessageListItemContent extends A3.m_2 implements z3.g_2 {
                     }
                     M.b_2.x(composer, boxModifier, setModifier);
                     J.d3_2.a(null, B.e_2.a(7), f0.p_2.b(0.9F, ((J.g0_2) composer.k(J.i0_2.a)).p), 0L, 0.0F, (float) 0.4, null,
-                            U.j_2.d(-633935869, new DateLabelContent(message, useChinese, 0), composer), composer, 12779520, 89);
+                            U.j_2.d(-633935869, new MessageLabel(message, useChinese, 0), composer), composer, 12779520, 89);
                     composer.p(true);
                 }
             }

@@ -94,7 +94,7 @@ public final class PanelContent implements z3.e_2 {
                         }
                         z3.a_2 function03 = (z3.a_2) reused3;
                         composer.p(false);
-                        J.n2_2.n(function03, null, false, null, null, null, U.j_2.d(-1540531460, new ActionLabel(28, this.$canDelete$delegate), composer), composer,
+                        J.n2_2.n(function03, null, false, null, null, null, U.j_2.d(-1540531460, new CreationMessages(28, this.$canDelete$delegate), composer), composer,
                                 805306368, 510);
                     }
                     return n3.p_2.a;

@@ -300,9 +300,9 @@ public final class PushManager {
                     }
                 }
                 if (!hasDefault) {
-                    v2.n_2.c("", "ApplicationId must be set.");
-                    v2.n_2.c("", "ApiKey must be set.");
-                    N2.g_2.f(context, new N2.i_2("", "", null, null, "", null, ""));
+                    v2.n_2.c(FirebaseSettings.APP_ID, "ApplicationId must be set.");
+                    v2.n_2.c(FirebaseSettings.API_KEY, "ApiKey must be set.");
+                    N2.g_2.f(context, new N2.i_2(FirebaseSettings.APP_ID, FirebaseSettings.API_KEY, null, null, FirebaseSettings.SENDER_ID, null, FirebaseSettings.PROJECT_ID));
                 }
                 FirebaseMessaging messaging;
                 synchronized (FirebaseMessaging.class) {
@@ -320,14 +320,14 @@ public final class PushManager {
     // and the app id carries the sender id.
     public static boolean isConfigValid() {
         Pattern patternCompile = Pattern.compile("1:[0-9]+:android:[a-fA-F0-9]+");
-        if (patternCompile.matcher("").matches()) {
+        if (patternCompile.matcher(FirebaseSettings.APP_ID).matches()) {
             Pattern patternCompile2 = Pattern.compile("AIza[A-Za-z0-9_-]{35}");
-            if (patternCompile2.matcher("").matches()) {
+            if (patternCompile2.matcher(FirebaseSettings.API_KEY).matches()) {
                 Pattern patternCompile3 = Pattern.compile("[a-z][a-z0-9-]{4,61}[a-z0-9]");
-                if (patternCompile3.matcher("").matches()) {
+                if (patternCompile3.matcher(FirebaseSettings.PROJECT_ID).matches()) {
                     Pattern patternCompile4 = Pattern.compile("[0-9]+");
-                    if (patternCompile4.matcher("").matches()) {
-                        if (A3.l_2.a(o3.l_2.l0(1, I3.j_2.d0("", new char[]{':'}, 6)), "")) {
+                    if (patternCompile4.matcher(FirebaseSettings.SENDER_ID).matches()) {
+                        if (A3.l_2.a(o3.l_2.l0(1, I3.j_2.d0(FirebaseSettings.APP_ID, new char[]{':'}, 6)), FirebaseSettings.SENDER_ID)) {
                             return true;
                         }
                     }

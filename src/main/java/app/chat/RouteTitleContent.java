@@ -212,7 +212,7 @@ public final class RouteTitleContent implements z3.e_2 {
                         }
                         A3.i_2 onBack = (A3.i_2) cached;
                         composer2.p(false);
-                        J.n2_2.j((z3.a_2) onBack, null, false, null, U.j_2.d(1227090658, new LocalizedContent(this.resources, 5), composer2), composer2, 196608, 30);
+                        J.n2_2.j((z3.a_2) onBack, null, false, null, U.j_2.d(1227090658, new AvatarNoticeContent(this.resources, 5), composer2), composer2, 196608, 30);
                     }
                 } else {
                     composer2.O();

@@ -111,7 +111,7 @@ public final class ScreenRouter implements z3.e_2 {
                         }
                         z3.a_2 secondAction = (z3.a_2) reused4;
                         composer.p(false);
-                        AccountScreensKt.AppScreen(viewModel, firstHandler, secondHandler, firstAction, secondAction, (List) activity.stateFlow.getValue(), composer, 0);
+                        AccountScreensKt.AppTheme(viewModel, firstHandler, secondHandler, firstAction, secondAction, (List) activity.stateFlow.getValue(), composer, 0);
                     }
                     return unit;
                 }

@@ -40,7 +40,7 @@ internal suspend fun ChatViewModel.selfCreationCoroutine(
       seenIds.remove(profile.getErrorMessage())
       profileVersion++
       saveState(true)
-      val selectedMessage = profile.pendingValue.value
+      val selectedMessage = profile.pendingValue.value as String?
       if (selectedMessage != null) {
         queueUpload(
           profile.getErrorMessage(),

@@ -81,13 +81,13 @@ public final class SelfScreenContent implements z3.e_2 {
                         if (state.isBillingReady()) {
                             $composer.U(-1555925022);
                             $composer.U(5004770);
-                            // The ComposeEntryAction is rebuilt only when this.json changes or
+                            // The NavigationActions is rebuilt only when this.json changes or
                             // nothing is stored yet, so recompositions reuse the same instance.
                             boolean it = $composer.g(this.json);
                             Object data_0 = $composer.I();
                             if (it || data_0 == M.k_2.a) {
                                 z3.c_2 function1 = (z3.c_2) this.json;
-                                ComposeEntryAction composeEntryAction = new ComposeEntryAction(function1, 3);
+                                NavigationActions composeEntryAction = new NavigationActions(function1, 3);
                                 $composer.e0(composeEntryAction);
                                 data_0 = composeEntryAction;
                             }
@@ -151,14 +151,14 @@ public final class SelfScreenContent implements z3.e_2 {
                     $composer2.p(false);
                     M.b_2.i(data_2, function22, $composer2);
                     // True only when billing is ready, the route is not "chats", and no further
-                    // loading is in progress. It is passed together with the ChatSheetContent
+                    // loading is in progress. It is passed together with the ActionHandler
                     // action.
                     boolean beforeOrEqual = state3.isBillingReady() && !A3.l_2.a(state3.getRoute(), "chats") && !state3.isLoadingMore();
                     $composer2.U(5004770);
                     boolean changedState4 = $composer2.i(state3);
                     Object data_1 = $composer2.I();
                     if (changedState4 || data_1 == companion2) {
-                        ChatSheetContent chatSheetContent = new ChatSheetContent(state3, 4);
+                        ActionHandler chatSheetContent = new ActionHandler(state3, 4);
                         $composer2.e0(chatSheetContent);
                         data_1 = chatSheetContent;
                     }

@@ -127,7 +127,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                     Object onContactSupport = composer.I();
                     Object empty = M.k_2.a;
                     if (onContactSupport == empty) {
-                        onContactSupport = new StateCallback(mutableState, 29);
+                        onContactSupport = new StateSetter2(mutableState, 29);
                         composer.e0(onContactSupport);
                     }
                     composer.p(false);
@@ -141,7 +141,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                     // The callback is rebuilt when appViewModel differs, so a click never acts on
                     // an earlier view model.
                     if (changedViewModel || onClick == empty) {
-                        onClick = new ViewModelAction(appViewModel, 14);
+                        onClick = new ActionHandler(appViewModel, 14);
                         composer.e0(onClick);
                     }
                     composer.p(false);
@@ -336,7 +336,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                         // selfProfile is null when no self has this id, and that null goes
                         // straight to SelfAvatar.show.
                         SelfProfile selfProfile = (SelfProfile) match;
-                        SelfAvatar.show(selfProfile, 52, composer3, 48);
+                        AccountScreensKt.ProfileAvatar(selfProfile, 52, composer3, 48);
                         // The weight is the constant 1.0, which passes this positive-weight check.
                         // A weight of zero or less would be reported.
                         if (!(1.0f > 0.0)) {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Suspends until updateConversation returns on the main thread; all arguments are passed through
- * unchanged.
+ * Suspends until the update (ConversationUpdateLambda) returns on the main thread; all arguments
+ * are passed through unchanged.
  */
 internal suspend fun ChatViewModel.selfUpdateCoroutine(
   response: JSONObject,
@@ -14,13 +14,15 @@ internal suspend fun ChatViewModel.selfUpdateCoroutine(
   name: String,
   selfItem: ChatMessage,
   selfId: String,
-  callback: ResultCallback,
-  listener: ErrorCallback,
+  callback: kotlin.jvm.internal.Ref.ObjectRef<String>,
+  listener: kotlin.jvm.internal.Ref.BooleanRef,
   target: ChatMessage
 ) {
   // The update itself has to run on the main thread.
-  withContext(Dispatchers.Main) {
-    updateConversation(
+  withContext(
+    Dispatchers.Main,
+    ConversationUpdateLambda(
+      this,
       profileId,
       name,
       selfItem,
@@ -28,7 +30,11 @@ internal suspend fun ChatViewModel.selfUpdateCoroutine(
       response,
       callback,
       listener,
-      target
-    )
-  }
+      target,
+      null
+    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+  )
 }
+
+/** The per-event handler of a streamed reply (ChatSendStream). */
+class SelfUpdateCoroutine(val handle: suspend (JSONObject) -> Unit)

@@ -71,3 +71,8 @@ private suspend fun Response.readServerEvents(scope: CoroutineScope, eventHandle
   // Reaching end of stream without "done" or "error" counts as interrupted.
   if (!finished) throw IllegalStateException("Reply interrupted. Check status; the message will not be resent automatically.")
 }
+
+/** Reads a reply's server-sent events, handing each event to [handler]. */
+class ServerSentEventReader(private val scope: CoroutineScope, private val handler: SelfUpdateCoroutine) {
+  suspend fun read(response: Response) = response.readServerEvents(scope, handler.handle)
+}

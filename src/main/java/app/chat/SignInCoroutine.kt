@@ -15,7 +15,7 @@ internal suspend fun ChatViewModel.runSignIn(uri: Uri) {
     if (isPreview() || isBusy()) return
     // The hash of the callback URI marks this attempt, so a second delivery of the same URI is
     // ignored.
-    val signInAttempt = sha256(uri.toString())
+    val signInAttempt = ChatViewModel.sha256(uri.toString())
     if (accountId == signInAttempt) return
     accountId = signInAttempt
     var generation = requestCounter

@@ -75,7 +75,7 @@ implements z3.e_2 {
             z3.a_2 onClick = (z3.a_2)cached;
             composer.p(false);
             LocalizedStrings actions = this.actions;
-            J.n2_2.n(onClick, null, false, null, null, null, U.j_2.d(1416234672, new ChatActionsContent(actions, 13), composer), composer, 805306368, 510);
+            J.n2_2.n(onClick, null, false, null, null, null, U.j_2.d(1416234672, new ContentLambda2(actions, 13), composer), composer, 805306368, 510);
         }
         return n3.p_2.a;
     }

@@ -16,7 +16,6 @@ import o3.n_2;
 
 import kotlin.Unit;
 
-import coroutines.ContinuationRunnable;
 
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +76,7 @@ public final class MultiCaseLambda implements Function1
                 {
                     case 0 -> {
                         // Removes the pending runnable from the host's handler
-                        ((HandlerHost) first).handler.removeCallbacks((ContinuationRunnable) second);
+                        ((HandlerHost) first).handler.removeCallbacks((Runnable) second);
                         yield Unit.INSTANCE;
                     }
                     

@@ -2,9 +2,9 @@ package app.scroll;
 
 import app.lang.BoundReference;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.vector.ItemList;
 

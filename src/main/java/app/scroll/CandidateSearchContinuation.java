@@ -1,13 +1,13 @@
 package app.scroll;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.geometry.IntBounds;
 
 /**
  * Holds runCapture's state across a suspension; the saved fields carry its locals until it
  * resumes.
  */
-public final class CandidateSearchContinuation extends Continuation {
+public final class CandidateSearchContinuation extends ContinuationImpl {
     public Object input;
     public final ScrollCaptureHandler owner;
     public int flags;
@@ -18,7 +18,7 @@ public final class CandidateSearchContinuation extends Continuation {
     public int savedIndex;
     public int savedCount;
 
-    public CandidateSearchContinuation(ScrollCaptureHandler owner, Continuation completion) {
+    public CandidateSearchContinuation(ScrollCaptureHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

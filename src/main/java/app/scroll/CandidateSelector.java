@@ -1,10 +1,10 @@
 package app.scroll;
 
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CandidateSelector extends Lambda implements Function1 {
     public static final CandidateSelector candidateSelector;

@@ -1,14 +1,14 @@
 package app.scroll;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewportSearchContinuation extends Continuation {
+public final class ViewportSearchContinuation extends ContinuationImpl {
     public Object input;
     public final Scroller viewport;
     public int flags;
     public Scroller viewportScope;
 
-    public ViewportSearchContinuation(Scroller viewport, Continuation c) {
+    public ViewportSearchContinuation(Scroller viewport, ContinuationImpl c) {
         super(c);
         this.viewport = viewport;
     }

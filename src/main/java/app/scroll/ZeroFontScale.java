@@ -4,7 +4,7 @@ import app.together.TogetherSection;
 
 import app.motion.ScaleElement;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.Context;
 import app.coroutines.ContextElement;

@@ -14,6 +14,6 @@ class BillingConnectJob(
         // cancelled.
         WindowInfoTracker.getOrCreate(activity)
             .windowLayoutInfo(activity)
-            .collect(LayoutInfoCollector(2, activity))
+            .collect(LayoutInfoCollector(activity))
     }
 }
