@@ -27,6 +27,14 @@ public final class a_2 {
         composer.p(true);
     }
 
+    /**
+     * The app's wallpaper: a Canvas filling modifier with the grid pattern (GridCanvasDraw). Canvas is a Spacer
+     * that only draws, and the stand-in draws nothing, so the node keeps just the modifier (its test tag).
+     */
+    public static void a(Y.r_2 modifier, M.o_2 composer, int changed) {
+        u.b_2.d(composer, modifier);
+    }
+
     /** MathKt.roundToInt(float) */
     public static int G(float value) {
         return MathKt.roundToInt(value);

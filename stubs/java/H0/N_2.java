@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the text attributes a composable passes on (never laid out).
 package H0;
 
-public final class N_2 {
+public final class N_2 implements style.TextStyle, text.TextAppearance {
     public final long color;
     public final long fontSize;
     public final L0.k_2 fontWeight;

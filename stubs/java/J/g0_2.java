@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme: the theme's colours as plain values (nothing is drawn).
 package J;
 
-public final class g0_2 {
+public final class g0_2 implements material.ColorScheme, material.ThemeValues {
     /** primary */
     public final long a;
     /** onPrimary */

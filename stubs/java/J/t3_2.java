@@ -3,7 +3,7 @@ package J;
 
 import H0.N_2;
 
-public final class t3_2 {
+public final class t3_2 implements material.Typography {
     /** displayLarge, displayMedium, displaySmall */
     public final N_2 a = style(57, 400, 64);
     public final N_2 b = style(45, 400, 52);

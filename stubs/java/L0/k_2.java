@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight: a weight 1..1000.
 package L0;
 
-public final class k_2 {
+public final class k_2 implements font.FontWeight {
     /** Medium */
     public static final k_2 h = new k_2(500);
     /** SemiBold */

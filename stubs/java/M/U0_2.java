@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public class U0_2 {
+public class U0_2 implements runtime.CompositionLocal {
     private final Function0 defaultFactory;
 
     public U0_2(Function0 defaultFactory) {

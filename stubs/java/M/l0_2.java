@@ -4,7 +4,7 @@ package M;
 
 import java.util.Map;
 
-public final class l0_2 {
+public final class l0_2 implements runtime.CompositionLocalMap, runtime.LocalMap {
     private final l0_2 parent;
     private final U0_2 local;
     private final Object value;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class o_2 {
+public class o_2 {
     /** A remembered value that must hear when it leaves the composition. */
     public interface Remembered {
         void forgotten();
@@ -33,6 +33,9 @@ public final class o_2 {
     public boolean O;
     /** compoundKeyHash */
     public int P;
+    /** O and P under the names the alias stand-ins (androidx.compose.runtime.Composer, runtime.*) read. */
+    public boolean inserting;
+    public int compoundKeyHash, compoundHash;
 
     private static final class Group {
         final Object key;
@@ -126,6 +129,8 @@ public final class o_2 {
         node = rootNode;
         O = false;
         P = 0;
+        this.inserting = O;
+        compoundKeyHash = compoundHash = P;
         try {
             V(100);
             content.invoke(this, 1);
@@ -193,6 +198,8 @@ public final class o_2 {
         isNodeGroup = nodeGroup;
         O = inserting;
         P = Integer.rotateLeft(P, 3) ^ Objects.hashCode(key) ^ Objects.hashCode(data);
+        this.inserting = O;
+        compoundKeyHash = compoundHash = P;
     }
 
     private void endGroup() {
@@ -209,6 +216,8 @@ public final class o_2 {
         childIndex = frame.childIndex + 1;
         O = frame.inserting;
         P = frame.hash;
+        this.inserting = O;
+        compoundKeyHash = compoundHash = P;
         node = frame.node;
         isNodeGroup = frame.isNode;
         lastRead = false;

@@ -6,17 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class w_2 {
-    private static l0.e_2 sectionIcon;
-
     private w_2() {}
-
-    /** The section icon (Icons.Filled.ChevronRight), built once. */
-    public static l0.e_2 icon() {
-        if (sectionIcon == null) {
-            sectionIcon = new l0.d_2("Filled.ChevronRight").b();
-        }
-        return sectionIcon;
-    }
 
     /**
      * Modifier.verticalScroll: the stand-in shows all content at once (nothing is measured), so the

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements z3.e_2, z3.f_2, z3.g_2 {
+public final class d_2 implements z3.e_2, z3.f_2, z3.g_2, composables.ComposableLambda {
     private final int key;
     private Object block;
 

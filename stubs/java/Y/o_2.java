@@ -3,7 +3,7 @@ package Y;
 
 import java.util.List;
 
-public final class o_2 implements r_2 {
+public final class o_2 implements r_2, ui.EmptyModifier, ui.ModifierCompanion {
     public static final o_2 a = new o_2();
 
     @Override

@@ -4,7 +4,7 @@ package Y;
 
 import java.util.List;
 
-public interface r_2 {
+public interface r_2 extends ui.Modifier {
     /** Called when the chain is set on a node; an element that carries something for a person sets it here. */
     default void apply(w0.j_2 node) {
     }

@@ -1,5 +1,17 @@
-// Stand-in for com.android.billingclient.api.BillingClient: Play Billing is not rebuilt, and the code calls none of its members, so nothing here can report a purchase (always unpaid).
+// Stand-in for com.android.billingclient.api.BillingClient: Play Billing is not rebuilt; it offers no product and reports no purchase (always unpaid).
 package billing;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class BillingService {
+    /** The id of the credit top-up Play offers to this account: none. */
+    public String queryProduct() {
+        return null;
+    }
+
+    /** The purchases Play holds for this account: none. */
+    public List<Object> queryPurchases() {
+        return Collections.emptyList();
+    }
 }

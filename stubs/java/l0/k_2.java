@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo: one step of an icon's path (kept, never drawn).
 package l0;
 
-public final class k_2 {
+public class k_2 {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo: one step of an icon's path (kept, never drawn).
 package l0;
 
-public final class l_2 {
+public class l_2 {
     public final float x;
     public final float y;
 

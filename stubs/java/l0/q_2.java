@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo: one step of an icon's path (kept, never drawn).
 package l0;
 
-public final class q_2 {
+public class q_2 {
     public final float dx;
     public final float dy;
 

@@ -2,5 +2,5 @@
 // node, never run: nothing is measured).
 package u0;
 
-public interface H {
+public interface H extends measure.MeasurePolicy, measure.LayoutPolicy {
 }

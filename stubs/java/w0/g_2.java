@@ -4,7 +4,7 @@ package w0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class g_2 implements Function2 {
+public final class g_2 implements Function2, node.NodeSetter, node.HashSetter {
     private final int property;
 
     public g_2(int property) {

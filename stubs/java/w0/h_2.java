@@ -3,7 +3,7 @@ package w0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class h_2 implements Function0 {
+public final class h_2 implements Function0, node.NodeFactory {
     @Override
     public Object invoke() {
         return new j_2();

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class j_2 {
+public class j_2 implements node.ComposeUiNode {
     /** Companion (the setter constants). */
     public static final i_2 d = new i_2();
 

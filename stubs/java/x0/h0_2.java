@@ -15,7 +15,7 @@ public class h0_2 extends FrameLayout {
     public static h0_2 current;
 
     private final w0.j_2 root = new w0.j_2();
-    private final M.o_2 composer = new M.o_2(new M.l0_2(null, null, null));
+    private final M.o_2 composer = new runtime.GroupComposer(new M.l0_2(null, null, null));
     private final Runnable scheduleRecompose = this::scheduleRecompose;
     private volatile boolean pending;
     private Function2 content;

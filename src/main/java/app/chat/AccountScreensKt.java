@@ -526,7 +526,7 @@ public abstract class AccountScreensKt {
             }
             z3.a_2 onDismissMenu = (z3.a_2) cachedDismiss;
             composer.p(false);
-            J.l_2.a(booleanValue, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, U.j_2.d(-580353627, new ProfileEditLambda(chatViewModel, isChinese, menuOpen, localizer), composer), composer, 48);
+            J.l_2.a(booleanValue, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, U.j_2.d(-580353627, new SettingsSections(chatViewModel, isChinese, menuOpen, localizer), composer), composer, 48);
             composer.p(true);
         }
         M.r0_2 scope = composer.r();
@@ -606,14 +606,14 @@ public abstract class AccountScreensKt {
             M.b_2.x(composer, columnModifier, w0.i_2.d);
             Y.r_2 cardModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 16, 8);
             float f = 12;
-            J.d3_2.a(cardModifier, B.e_2.a(f), ((J.g0_2) composer.k(J.i0_2.a)).G, 0L, 0.0f, 0.0f, null, U.j_2.d(-1529942763, new WelcomeScreenLambda(0, newUrl, localizer), composer), composer, 12582918, 120);
+            J.d3_2.a(cardModifier, B.e_2.a(f), ((J.g0_2) composer.k(J.i0_2.a)).G, 0L, 0.0f, 0.0f, null, U.j_2.d(-1529942763, new ChatContent(0, newUrl, localizer), composer), composer, 12582918, 120);
 
             composer.U(-1567306104);
             // The extra button appears only if at least one identity is eligible.
             List list = chatViewModel.getIdentities();
             boolean anyEligible = false;
             for (Object identity : list) {
-                if (((SelfProfile) identity).eligible) {
+                if (((SelfProfile) identity).archived) {
                     anyEligible = true;
                     break;
                 }
@@ -730,7 +730,7 @@ public abstract class AccountScreensKt {
             }
             z3.c_2 onSize = (z3.c_2) cachedSizeSetter;
             composer.p(false);
-            u.b_2.a(androidx.compose.ui.layout.a_2.d(fill, onSize), null, U.j_2.d(126759092, new ScrollableItemListLambda(list, function, sizeState, density, viewModel, content, item), composer), composer, 3078, 6);
+            u.b_2.a(androidx.compose.ui.layout.a_2.d(fill, onSize), null, U.j_2.d(126759092, new WorkspaceLayout(list, function, sizeState, density, viewModel, content, item), composer), composer, 3078, 6);
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {

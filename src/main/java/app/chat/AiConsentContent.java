@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
+import ui.TogetherSection;
 
 
 /**
@@ -32,7 +33,7 @@ public final class AiConsentContent implements z3.e_2 {
                 // The body is skipped only when the low two bits of the flag argument equal 2 and
                 // composer.x() is true. In that case only composer.O() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    Y.r_2 modifier = Q1.w_2.V(androidx.compose.foundation.layout.c_2.i(Y.o_2.a, 24), Q1.w_2.T(composer), true);
+                    Y.r_2 modifier = TogetherSection.verticalScroll(androidx.compose.foundation.layout.c_2.i(Y.o_2.a, 24), TogetherSection.rememberScrollState(composer), true);
                     u.L_2 arrangement = u.j_2.a;
                     u.t_2 measurePolicy = u.s_2.a(u.j_2.g(18), Y.c_2.q, composer, 6);
                     int groupKey = composer.P;

@@ -1,10 +1,11 @@
 package app.chat;
 
+import ui.TogetherSection;
 import ui.DateUtils;
 
 /**
  * The id, fixed by the constructor, picks the renderer. Id 0 renders DateUtils.MessageRow from a
- * message, and id 1 renders the action card Q1.w_2.k. The fields are cast back to the types that
+ * message, and id 1 renders TogetherSection.ActionCard. The fields are cast back to the types that
  * constructor stored.
  */
 public final class AiSettingsContent implements z3.e_2 {
@@ -45,7 +46,7 @@ public final class AiSettingsContent implements z3.e_2 {
             // The incoming flag value is ignored. Only its Integer type is checked, and a fixed
             // value is passed on instead (1 here, 3457 below).
             changed = M.b_2.z(1);
-            Q1.w_2.k((String) value, (String) state, (l0.e_2) onFinish, body, composer, changed);
+            TogetherSection.ActionCard((String) value, (String) state, (l0.e_2) onFinish, body, composer, changed);
             return n3.p_2.a;
         } else {
             M.o_2 composer2 = (M.o_2) obj;

@@ -1,6 +1,7 @@
 package app.chat;
 
 import org.json.JSONObject;
+import sections.PhotoSection;
 
 import app.core.util.JsonUtils;
 
@@ -55,9 +56,9 @@ public final class CardContent implements z3.f_2 {
                     // JSONObject is accepted at construction and fails only when it is first
                     // drawn.
                     JSONObject jSONObject = (JSONObject) obj4;
-                    J.m3_2.b(JsonUtils.optString(jSONObject, "content", ""), null, 0L, P1.E_2.A(17), null, null, 0L, P1.E_2.A(23), 0, false, 5, 0, null, composer, 3072, 3078, 121846);
+                    J.m3_2.b(JsonUtils.optString(jSONObject, "content", ""), null, 0L, PhotoSection.sp(17), null, null, 0L, PhotoSection.sp(23), 0, false, 5, 0, null, composer, 3072, 3078, 121846);
                     // Date part of the timestamp, falling back to the saved time
-                    J.m3_2.b(I3.j_2.i0(JsonUtils.optString(jSONObject, "ts", JsonUtils.optString(jSONObject, "saved_at", "")), 10), null, ((J.g0_2) composer.k(J.i0_2.a)).s, P1.E_2.A(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    J.m3_2.b(I3.j_2.i0(JsonUtils.optString(jSONObject, "ts", JsonUtils.optString(jSONObject, "saved_at", "")), 10), null, ((J.g0_2) composer.k(J.i0_2.a)).s, PhotoSection.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 }
                 return unit;

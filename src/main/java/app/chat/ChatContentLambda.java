@@ -398,7 +398,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
                   composerValue.U(80361563);
                   z3.a_2 listCallback = (z3.a_2)callback;
-                  B2.a_2.e(list, 0, false, U.j_2.d(1315476509, new ChatListContent(viewModel3, onCallback, listCallback, 0), composerValue), composerValue, 3072, 6);
+                  B2.a_2.e(list, 0, false, U.j_2.d(1315476509, new ScreenRenderer(viewModel3, onCallback, listCallback, 0), composerValue), composerValue, 3072, 6);
                   composerValue.p(false);
                   break l_1;
                }
@@ -408,7 +408,7 @@ public final class ChatContentLambda implements z3.f_2 {
                // entry action built from the slot callback.
                if (flag) {
                   composerValue.U(80352798);
-                  ChatMessagesBlock.ChatDetail(viewModel3, composerValue, 0);
+                  AccountScreensKt.ItemsScreen(viewModel3, composerValue, 0);
                   composerValue.p(false);
                } else {
                   composerValue.U(80353520);
@@ -423,7 +423,7 @@ public final class ChatContentLambda implements z3.f_2 {
 
                   z3.a_2 openEntry = (z3.a_2)entryActionSlot;
                   composerValue.p(false);
-                  ChatMessagesBlock.ChatScreen(viewModel3, openEntry, (z3.a_2)extra, list, composerValue, 0);
+                  P1.E_2.d(viewModel3, openEntry, (z3.a_2)extra, list, composerValue, 0);
                   composerValue.p(false);
                }
 

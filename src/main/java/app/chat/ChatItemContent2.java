@@ -96,7 +96,7 @@ public final class ChatItemContent2 implements Function3 {
                         }
                         obj3 = it.next();
                     } while (!Intrinsics.areEqual(((SelfProfile) obj3).name, str));
-                    ChatMessagesBlock.render((SelfProfile) obj3, 96, composer, 48);
+                    AccountScreensKt.ProfileAvatar((SelfProfile) obj3, 96, composer, 48);
                     J.m3_2.b(str, null, 0L, P1.E_2.A(24), L0.k_2.i, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     J.m3_2.b(strings.getString2(2131558575), null, ((J.g0_2) composer.k(J.i0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Enabled only while replyState reads false and the view model is not busy;

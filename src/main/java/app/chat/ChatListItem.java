@@ -140,7 +140,7 @@ public final class ChatListItem extends A3.m_2 implements z3.g_2 {
             w0.g_2 setModifier = w0.i_2.d;
             M.b_2.x(composer, rowMaterialized, setModifier);
             // Activity icon fixed at 50.
-            ChatActivityIcon.render(item, 50, composer, 48);
+            AccountScreensKt.ProfileAvatar(item, 50, composer, 48);
             Y.r_2 columnModifier = u.j0_2.a();
             u.t_2 columnPolicy = u.s_2.a(u.j_2.g(4), Y.c_2.q, composer, 6);
             int columnHash = composer.P;

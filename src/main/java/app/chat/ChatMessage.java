@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.UUID;
 
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -212,10 +213,10 @@ public final class ChatMessage {
     public final int hashCode() {
         // Mixes the same fields in the same order as equals, keeping equal messages hash-equal.
         // role is dereferenced directly, so a message with a null role throws here.
-        int result = A3.j_2.f(A3.j_2.g(A3.j_2.f(A3.j_2.h(A3.j_2.f(A3.j_2.f(A3.j_2.f(A3.j_2.f(this.role.hashCode() * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
+        int result = HashUtil.mixString(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixLong(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(this.role.hashCode() * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
         JSONObject tip = this.tip;
         // A null tip or quote contributes 0.
-        int result2 = A3.j_2.f(A3.j_2.f(A3.j_2.f(A3.j_2.c(this.photo, (result + (tip == null ? 0 : tip.hashCode())) * 31, 31), 31, this.imageRef), 31, this.localImage), 31, this.replyTo);
+        int result2 = HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixInt(this.photo, (result + (tip == null ? 0 : tip.hashCode())) * 31, 31), 31, this.imageRef), 31, this.localImage), 31, this.replyTo);
         ChatQuote chatQuote = this.quote;
         return result2 + (chatQuote != null ? chatQuote.hashCode() : 0);
     }

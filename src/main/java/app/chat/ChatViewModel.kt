@@ -22,7 +22,6 @@ import app.jobs.JobRegistry
 import app.notify.NotificationCenter
 import app.queue.RequestGate
 import app.scroll.TicketStore
-import app.state.SelfStateMap
 import app.util.SharedHelpers
 import java.io.File
 import json.readString
@@ -546,11 +545,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   var lastError by mutableStateOf<String?>(null)
   // The self-creation ("first meeting") state; read as getStreamState().
   var creation by mutableStateOf(Account())
-  val sendingSelves = SelfStateMap()
+  val sendingSelves = TicketStore(1)
   val selfJobs = LinkedHashMap<String, Pair<Any, Job>>()
   var darkMode by mutableStateOf(false)
   var pendingLink by mutableStateOf<Any?>(null)
-  val loadingSelves = SelfStateMap()
+  val loadingSelves = TicketStore(1)
   val events = EventHub()
   var selectedSet: Set<String> = emptySet()
   val uploads = JobRegistry()
@@ -583,7 +582,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   var preview by mutableStateOf(false)
   var tab by mutableStateOf("chats")
   var filterActive by mutableStateOf(false)
-  var collections by mutableStateOf<List<ChatSummary>>(emptyList())
+  // The chats of the workspace and the menus are the selves.
+  var collections: List<SelfProfile>
+    get() = selfSuggestions
+    set(value) = setSelfSuggestions(value)
   private val currentSelfState = mutableStateOf("")
   var currentSelf: String
     @JvmName("currentSelfValue") get() = currentSelfState.value
@@ -603,7 +605,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   var statusMessage by statusText
   // Image reference attached to the next message.
   var pendingMedia by mutableStateOf<String?>(null)
-  val requests = JobRegistry()
+  val requests = JobRegistry(deferredRequests)
   @JvmField val replyTarget = mutableStateOf<Pair<String, String>?>(null)
   var searchQuery by mutableStateOf("")
   var inviteCode by mutableStateOf("")
@@ -732,13 +734,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
    */
   val isSelfLimitReached get() = selfMap.size >= 8 || ((waiting || isCurrentSelfLoading) && messages.isEmpty())
 
-  val isCurrentSelfLoading: Boolean get() = loadingSelves.current().containsKey(currentSelf)
+  val isCurrentSelfLoading: Boolean get() = loadingSelves.getTickets().containsKey(currentSelf)
 
   fun dismissBanner() { bannerVisible = false }
 
   fun cancelSelf(self: String) {
     // Cancelling a self with no state or job is a no-op.
-    sendingSelves.state.value = sendingSelves.snapshot() - self
+    sendingSelves.state.value = sendingSelves.getSnapshot() - self
     selfJobs.remove(self)?.second?.cancel()
   }
 
@@ -1056,7 +1058,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   suspend fun updateAvatar(ticket: DisplayItem, avatar: String) {
     if (!isTicketValid(ticket)) return
     // These kinds change only local selection and skip the preview check and server request.
-    if (ticket.status == app.chat.MemoryKind.BIRTH) { getStreamState().selectedId.value = avatar; return }
+    if (ticket.status == app.chat.MemoryKind.BIRTH) { getStreamState().pendingValue.value = avatar; return }
     if (ticket.status == app.chat.MemoryKind.CHAT) { setSelectedChat(avatar); return }
     if (isPreview()) return
     removeSelf(ticket.subtitle)
@@ -1277,7 +1279,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val self = if (status == MemoryKind.BIRTH) getStreamState().instanceId else currentSelf
         val identityId = resolveIdentityId(status)
         // The ticket must be the same instance as the active ticket, not merely equal to it.
-        return prefs.activeTicket === ticket && ticket.title == key && ticket.subtitle == self &&
+        return prefs.mToken === ticket && ticket.title == key && ticket.subtitle == self &&
             (ticket.tag == null || ticket.tag == identityId) &&
             (status != MemoryKind.CHAT || !isCurrentSelfListed()) &&
             (
@@ -2056,7 +2058,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val activeIdentity = defaultSelf
     @JvmField val entryNotice = activeThread
     @JvmField val retryTarget = messageState
-    fun chats(): List<ChatSummary> = collections
+    fun chats(): List<SelfProfile> = collections
     fun getItems(): List<ChatMessage> = messages
     fun getBirthProfile(): Account = creation
 

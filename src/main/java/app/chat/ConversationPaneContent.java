@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import chat.ChatScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -246,7 +245,7 @@ public final class ConversationPaneContent implements z3.f_2 {
                                 A3.j_2.r(listKey, composer, listKey, setCompositeKey);
                             }
                             M.b_2.x(composer, listMaterialized, setModifier);
-                            ConversationListKt.ConversationList(viewModel, composer, 0);
+                            AccountScreensKt.ItemsScreen(viewModel, composer, 0);
                             composer.p(true);
                             u.b_2.d(composer,
                                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifier,
@@ -298,13 +297,13 @@ public final class ConversationPaneContent implements z3.f_2 {
                             // identity whose name equals the selected chat id. It uses null when
                             // no identity matches.
                             composer.S(1940331458, composer.z(chatId, identity != null ? identity.sessionId : null));
-                            ChatScreenKt.ChatScreen(viewModel, (z3.a_2) callbackOrKey, (z3.a_2) callbackOrState,
+                            P1.E_2.d(viewModel, (z3.a_2) callbackOrKey, (z3.a_2) callbackOrState,
                                     (List) itemsOrTitle, composer, 0);
                             composer.p(false);
                             composer.p(false);
                         } else if (paneWidths == null) {
                             composer.U(1940335855);
-                            ConversationListKt.ConversationList(viewModel, composer, 0);
+                            AccountScreensKt.ItemsScreen(viewModel, composer, 0);
                             composer.p(false);
                         } else {
                             composer.U(20925752);

@@ -273,7 +273,7 @@ public final class DeleteAccountLambda implements z3.e_2 {
                     }
                     z3.c_2 graphicsLayer = (z3.c_2) layerRemembered;
                     composer4.p(false);
-                    P1.E_2.h(painter, null, androidx.compose.foundation.gestures.a_2.f(androidx.compose.ui.graphics.a_2.a(fillElement, graphicsLayer), modifier), composer4, 48);
+                    DateUtils.zoomableImage(painter, null, androidx.compose.foundation.gestures.a_2.f(androidx.compose.ui.graphics.a_2.a(fillElement, graphicsLayer), modifier), composer4, 48);
                     composer4.U(-1633490746);
                     // The close action is rebuilt whenever errorState changes.
                     boolean errorChanged = composer4.g(errorState);

@@ -1,5 +1,6 @@
 package app.chat;
 
+import common.HashUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class DialogContent implements Function3 {
                     // The hash is written only on first insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(hash))) {
-                        A3.j_2.r(hash, composer, hash, hashSetter);
+                        HashUtil.setCompositeHash(hash, composer, hash, hashSetter);
                     }
                     M.b_2.x(composer, modifier, w0.i_2.d);
                     composer.U(244421000);

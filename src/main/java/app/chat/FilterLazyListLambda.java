@@ -62,7 +62,7 @@ public final class FilterLazyListLambda implements z3.c_2 {
                             String queryText = (String) query.getValue();
                             if (!I3.j_2.P(identity.name, queryText, true)) {
                                 String queryText2 = (String) query.getValue();
-                                if (!I3.j_2.P(identity.detail, queryText2, true)) {
+                                if (!I3.j_2.P(identity.preview, queryText2, true)) {
                                     continue;
                                 }
                             }
@@ -77,7 +77,7 @@ public final class FilterLazyListLambda implements z3.c_2 {
                 C.f0_2 keys = new C.f0_2(26, keyFunction, after);
                 ListIndexAccessor contentType = new ListIndexAccessor(0, after);
                 LocalizedStrings actions;
-                IdentityItemContent content = new IdentityItemContent(after, chatViewModel, (M.Z_2) items, actions = (LocalizedStrings) scope);
+                ChatListItem content = new ChatListItem(after, chatViewModel, (M.Z_2) items, actions = (LocalizedStrings) scope);
                 // The size, keys, content type and content all read the same sorted list and must
                 // stay on it.
                 lazyScope.l(size, keys, contentType, new U.d_2(-632812321, content, true));

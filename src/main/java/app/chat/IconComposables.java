@@ -70,9 +70,9 @@ public final class IconComposables implements z3.e_2 {
                 M.o_2 composer2 = (M.o_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 if ((changed2 & 3) != 2 || !composer2.x()) {
-                    // This kind builds nothing itself. It calls Q1.w_2.icon() on every
+                    // This kind builds nothing itself. It calls Q1.TogetherSection.icon() on every
                     // composition.
-                    J.H0_2.a(Q1.w_2.icon(), null, null, 0L, composer2, 48, 12);
+                    J.H0_2.a(Q1.TogetherSection.icon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.O();
                 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import intrinsics.OutlinedCalls;
 
 import o3.n_2;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ItemUpdater implements Function1 {
                         // A missing "d" appends nothing. For example, "Hel" with delta "lo"
                         // becomes "Hello".
                         String optString = JsonUtils.optString(this.data, "d", "");
-                        next2 = ChatMessage.copy$default(message2, A3.j_2.o(new StringBuilder(), message2.content, optString), null, null, null, null, 32765);
+                        next2 = ChatMessage.copy$default(message2, OutlinedCalls.concat(new StringBuilder(), message2.content, optString), null, null, null, null, 32765);
                     }
                     arrayList2.add(next2);
                 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import ui.DateUtils;
 
 /**
  * Re-invokes MessageBubble with exactly the captured arguments when its scope recomposes. defaults
@@ -35,7 +36,7 @@ public final class MessageBubbleLambda implements z3.e_2 {
         int updatedChanged = M.b_2.z(this.changed | 1);
         ChatMessage message = this.message;
         MessageSendState messageSendState = this.sendState;
-        P1.E_2.c(message, messageSendState, this.primaryAction, this.secondaryAction, this.viewModel, this.text, this.onEvent, (M.o_2) composerArg, updatedChanged, this.defaults);
+        DateUtils.MessageBubble(message, messageSendState, this.primaryAction, this.secondaryAction, this.viewModel, this.text, this.onEvent, (M.o_2) composerArg, updatedChanged, this.defaults);
         return n3.p_2.a;
     }
 }

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import kotlin.collections.SetsKt;
 import collections.CollectionJoiner;
+import format.HexFormatter;
 import n3.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -125,7 +126,7 @@ public final class NotificationTokens {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest((string + "\0" + string2).getBytes(Charsets.UTF_8));
                             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                             // A SHA-256 digest is 32 bytes, so the scope is 64 hex characters.
-                            obj = CollectionJoiner.joinToString(digest, "", new H3.n_2(11), 30);
+                            obj = CollectionJoiner.joinToString(digest, "", new HexFormatter(11), 30);
                             return (String) (obj instanceof k_2 ? null : obj);
                         }
                     }

@@ -17,6 +17,7 @@ public final class PurchaseState {
     public final M.h0_2 status;
     public final M.h0_2 syncState;
     public final M.h0_2 pendingState;
+    private final BillingService billingService;
 
     public PurchaseState(Application context, BillingService billingService, final ActionHandler actionHandler, AccountRequest branch, UsageRefresher usageRefresher) {
         A3.l_2.e(context, "context");
@@ -29,6 +30,7 @@ public final class PurchaseState {
         this.syncState = M.b_2.t("idle");
         this.status = M.b_2.t(o3.t_2.e);
         this.pendingState = M.b_2.t("closed");
+        this.billingService = billingService;
         new S3.d_2();
     }
 
@@ -39,12 +41,12 @@ public final class PurchaseState {
         if (A3.l_2.a((String) flowState.getValue(), "purchase")) {
             this.purchasing.setValue(Boolean.FALSE);
         }
-        if (!this.getPurchasing()) {
+        if (!this.isPurchasing()) {
             A3.l_2.a((String) flowState.getValue(), "closed");
         }
     }
 
-    public final boolean getPurchasing() {
+    public final boolean isPurchasing() {
         return (Boolean) this.purchasing.getValue();
     }
 
@@ -62,5 +64,31 @@ public final class PurchaseState {
         this.pendingState.setValue("closed");
         this.purchasing.setValue(valueOf);
         this.flowState.setValue("closed");
+    }
+
+    /**
+     * Reconnects to Google Play and offers the credit top-up when Play has it; while a purchase
+     * runs nothing changes.
+     */
+    public final void refresh() {
+        if (this.isPurchasing()) {
+            return;
+        }
+        this.flowState.setValue("loading");
+        String product = this.billingService.queryProduct();
+        this.loading.setValue(product != null);
+        this.flowState.setValue(product != null ? "ready" : "closed");
+    }
+
+    /**
+     * "Check existing purchases": asks Google Play for the purchases of its account. None found
+     * leaves every benefit as it is; found ones still need the server's review before credit.
+     */
+    public final void load() {
+        if (this.isPurchasing()) {
+            return;
+        }
+        this.syncState.setValue("checking");
+        this.syncState.setValue(this.billingService.queryPurchases().isEmpty() ? "checked" : "review");
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import common.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,11 +49,11 @@ public final class ReplyReceipt {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal receipts hash equally.
-        return this.text.hashCode() + A3.j_2.f(this.self.hashCode() * 31, 31, this.action);
+        return this.text.hashCode() + HashUtil.mixString(this.self.hashCode() * 31, 31, this.action);
     }
 
     @Override
     public final String toString() {
-        return A3.j_2.o(new StringBuilder("ReplyReceipt(self=").append(this.self).append(", action=").append(this.action).append(", text="), this.text, ")");
+        return HashUtil.appendAndBuild(new StringBuilder("ReplyReceipt(self=").append(this.self).append(", action=").append(this.action).append(", text="), this.text, ")");
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import handlers.ClickHandler;
 import app.photos.PhotoComposables;
+import sections.PhotoSection;
 
 /**
  * Content of one chat bubble, in this order: an optional quote, then an image or a deleted-message
@@ -127,7 +128,7 @@ public final class ResultPanel implements z3.f_2 {
                 // Only the first locale of the current configuration counts. getLanguage drops the
                 // region, so any variant of "zh" sets the QuoteCard flag.
                 String language = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage();
-                P1.E_2.k(quote, str, A3.l_2.a(language, "zh"), null, composer, 0, 8);
+                PhotoSection.QuoteCard(quote, str, A3.l_2.a(language, "zh"), null, composer, 0, 8);
             }
             composer.p(false);
             ChatViewModel chatViewModel = this.host;
@@ -143,7 +144,7 @@ public final class ResultPanel implements z3.f_2 {
                     // pairs with whichever branch ran, so the calls stay balanced on both paths.
                     composer.U(1617947570);
                     String deletedText = chatActions.getString2(2131558564);
-                    long size = P1.E_2.A(13);
+                    long size = PhotoSection.sp(13);
                     J.m3_2.b(deletedText, null, f0.p_2.b(0.65f, j2), size, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.U(1618010996);
@@ -175,7 +176,7 @@ public final class ResultPanel implements z3.f_2 {
                 float gap = 8;
                 // Tapping the reaction chip runs the same onClick as tapping the bubble.
                 Y.r_2 reactionModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(B2.a_2.k(androidx.compose.foundation.layout.c_2.l(new HorizontalAlignElement(Y.c_2.s), 0.0f, 0.0f, gap, 0.0f, 11), B.e_2.a(20)), ((J.g0_2) composer.k(J.i0_2.a)).H, backgroundShape), false, null, this.onClick, 7), gap, 3);
-                J.m3_2.b(chatMessage.reaction, reactionModifier, 0L, P1.E_2.A(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                J.m3_2.b(chatMessage.reaction, reactionModifier, 0L, PhotoSection.sp(17), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
             }
             composer.p(false);
             // The two p(true) calls match the two X() calls made for the outer and inner columns,

@@ -72,7 +72,7 @@ public final class ScreenRenderer implements z3.e_2 {
                         }
                         case "selves":
                             composer.U(1452553837);
-                            AccountScreensKt.ItemsScreen(viewModel, composer, 0);
+                            Q1.w_2.h(viewModel, composer, 0);
                             composer.p(false);
                             return unit;
                         case "profile": {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import util.HashUtil;
 
 /**
  * Immutable profile entry for a self. equals and hashCode cover every field, so two profiles that
@@ -101,7 +102,7 @@ public final class SelfProfile {
     public final int hashCode() {
         // Every field compared in equals feeds this hash, so a field added to equals must be added
         // here too, or equal profiles could hash differently.
-        return this.identity.hashCode() + A3.j_2.g(A3.j_2.g(A3.j_2.h(A3.j_2.f(A3.j_2.f(this.name.hashCode() * 31, 31, this.avatar), 31, this.preview), 31, this.date), 31, this.pinned), 31, this.archived);
+        return this.identity.hashCode() + HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combineLong(HashUtil.combineString(HashUtil.combineString(this.name.hashCode() * 31, 31, this.avatar), 31, this.preview), 31, this.date), 31, this.pinned), 31, this.archived);
     }
 
     @Override

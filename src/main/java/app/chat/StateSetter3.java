@@ -44,7 +44,7 @@ public final class StateSetter3 implements z3.c_2 {
                 String name = (String) obj;
                 A3.l_2.e(name, "it");
                 multiline = I3.j_2.i0(name, 120);
-                int i = ChatMessagesBlock.stable;
+                int i = AccountScreensKt.stability;
                 this.state.setValue(multiline);
                 break;
             // Kind 6 and every unlisted kind expect a Boolean. On null, booleanValue() throws

@@ -1,5 +1,6 @@
 package app.chat;
 
+import Q1.TogetherSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +23,12 @@ public final class SyncAction implements Function2 {
             case 0:
                 M.o_2 composer = (M.o_2) obj;
                 ((Number) obj2).intValue();
-                Q1.w_2.i(this.key, (U.d_2) this.value, composer, M.b_2.z(49), this.index);
+                TogetherSection.sectionWithContent(this.key, (U.d_2) this.value, composer, M.b_2.z(49), this.index);
                 return Unit.INSTANCE;
             default:
                 M.o_2 composer2 = (M.o_2) obj;
                 ((Number) obj2).intValue();
-                Q1.w_2.d(this.key, (String) this.value, composer2, M.b_2.z(this.index | 1));
+                TogetherSection.sectionText(this.key, (String) this.value, composer2, M.b_2.z(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -128,7 +128,7 @@ public final class UiBlockLambda implements z3.f_2 {
                         composer2.e0(shareAction);
                     }
                     composer2.p(false);
-                    P1.E_2.a(string, linkIcon, (z3.a_2) shareAction, composer2, 0);
+                    DateUtils.SettingsItem(string, linkIcon, (z3.a_2) shareAction, composer2, 0);
                     J.n2_2.i(androidx.compose.foundation.layout.c_2.l(Y.o_2.a, 56, 0.0f, 0.0f, 0.0f, 14), 0.0f, f0.p_2.b(0.45f, ((J.g0_2) composer2.k(J.i0_2.a)).B), composer2, 6, 2);
                     String string2 = localizedStrings.getPlainString(R.string.open_store_page);
                     // Cached the same way as the link icon, in a separate static field on
@@ -179,7 +179,7 @@ public final class UiBlockLambda implements z3.f_2 {
                         composer2.e0(storeAction);
                     }
                     composer2.p(false);
-                    P1.E_2.a(string2, openInNewIcon, (z3.a_2) storeAction, composer2, 0);
+                    DateUtils.SettingsItem(string2, openInNewIcon, (z3.a_2) storeAction, composer2, 0);
                 } else {
                     composer2.O();
                 }

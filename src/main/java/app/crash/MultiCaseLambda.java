@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 
 
+import format.HexFormatter;
 import kotlin.jvm.functions.Function1;
 
 
@@ -29,6 +30,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import lambdas.DisposeAction;
+import lambdas.KeyFilter;
 
 
 
@@ -111,10 +114,10 @@ public final class MultiCaseLambda implements Function1
                         // The header item is added before the message items, so it comes first.
                         w.g_2.k(scope, new U.d_2(1310020319, header, true));
                         List items = viewModel.getItems();
-                        H3.n_2 formatter = new H3.n_2(7);
+                        HexFormatter formatter = new HexFormatter(7);
                         // The item count is read once here and passed as the count of items.
                         int size = items.size();
-                        C.f0_2 keys = new C.f0_2(29, formatter, items);
+                        KeyFilter keys = new KeyFilter(29, formatter, items);
                         ListIndexAccessor contentTypes = new ListIndexAccessor(2, items);
                         ItemContentLambda content = new ItemContentLambda(items, viewModel, strings);
                         scope.l(size, keys, contentTypes, new U.d_2(-632812321, content, true));
@@ -157,7 +160,7 @@ public final class MultiCaseLambda implements Function1
                         Lifecycle lifecycle = (Lifecycle) second;
                         lifecycle.addObserver(observer);
                         // The caller gets a dispose action holding both lifecycle and observer.
-                        yield new C.R0_2(4, lifecycle, observer);
+                        yield new DisposeAction(4, lifecycle, observer);
                     }
                     
                     // As in case 7, but first is the Lifecycle and second the state.
@@ -165,7 +168,7 @@ public final class MultiCaseLambda implements Function1
                         ObserverCallback observer = new ObserverCallback(2, (M.Z_2) second);
                         Lifecycle lifecycle = (Lifecycle) first;
                         lifecycle.addObserver(observer);
-                        yield new C.R0_2(5, lifecycle, observer);
+                        yield new DisposeAction(5, lifecycle, observer);
                     }
                     
                     // Every other case id sets the state to first as a String.

@@ -22,7 +22,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
 	
 	// Calls our superclass's constructor, passing the exception handler Key as its argument
 	public PreHandlerExceptionHandler() {
-		super(Key.INSTANCE);
+		super(coroutines.Key.INSTANCE);
 	}
 	
 	/*

@@ -17,8 +17,8 @@ public abstract class InterfaceBinderStub extends android.os.Binder implements a
     }
 
     public InterfaceBinderStub(String descriptor) {
-        this.mode = 1;
         super();
+        this.mode = 1;
         // Makes queryLocalInterface(descriptor) return this object for callers in the same
         // process.
         this.attachInterface(this, descriptor);

@@ -21,8 +21,8 @@ public final class CandidateSelector extends Lambda implements Function1 {
     }
 
     public CandidateSelector(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

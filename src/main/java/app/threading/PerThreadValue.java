@@ -20,8 +20,8 @@ public final class PerThreadValue extends ThreadLocal {
     public final int kind;
 
     public PerThreadValue(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.work.data;
 
+import lang.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
@@ -43,11 +44,11 @@ public final class SystemIdInfo {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.systemId) + A3.j_2.c(this.generation, this.workSpecId.hashCode() * 31, 31);
+        return Integer.hashCode(this.systemId) + HashUtil.mixHash(this.generation, this.workSpecId.hashCode() * 31, 31);
     }
 
     @Override
     public String toString() {
-        return A3.j_2.n(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
+        return HashUtil.appendClosing(new StringBuilder("SystemIdInfo(workSpecId=").append(this.workSpecId).append(", generation=").append(this.generation).append(", systemId="), this.systemId, ')');
     }
 }

@@ -1,5 +1,6 @@
 package app.work.data;
 
+import lang.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +42,6 @@ public final class WorkGenerationalId {
 
     @Override
     public String toString() {
-        return A3.j_2.n(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return HashUtil.appendClosing(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
     }
 }

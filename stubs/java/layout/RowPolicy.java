@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under the name layout.RowPolicy (u.i0_2 is it).
+package layout;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 merged holder under the name some files import (sections.PhotoSection): TextUnitKt.sp
+// and the app's quote card, the same members as P1.E_2.A and P1.E_2.k.
+package sections;
+
+public final class PhotoSection {
+    private PhotoSection() {}
+
+    /** Int.sp */
+    public static long sp(int value) {
+        return P1.E_2.A(value);
+    }
+}
