@@ -6,7 +6,10 @@ package B2;
 import android.view.View;
 import android.view.ViewParent;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
 
 public final class a_2 {
@@ -99,5 +102,17 @@ public final class a_2 {
     /** The app's Boolean state setter (a delegated MutableState<Boolean> property). */
     public static void d(M.Z_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The app's fold-aware box (ItemList, the route content): content beside the window's folds (PaneBounds of
+     * the window layout), at most maxWidth dp wide (0: no limit). Nothing is measured here, so the content is
+     * composed in a box.
+     */
+    public static void e(List folds, float maxWidth, boolean flag, Function2 content, M.o_2 composer, int changed,
+            int defaults) {
+        composer.startNode("Box");
+        content.invoke(composer, 0);
+        composer.p(true);
     }
 }

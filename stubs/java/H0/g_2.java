@@ -3,7 +3,7 @@ package H0;
 
 import java.util.ArrayList;
 
-public final class g_2 {
+public class g_2 {
     public final String text;
     /** spanStyles (null when none) */
     public final ArrayList c;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme: the theme's colours as plain values (nothing is drawn).
 package J;
 
-public final class g0_2 implements material.ColorScheme, material.ThemeValues {
+public final class g0_2 extends material.ColorScheme {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -85,6 +85,7 @@ public final class g0_2 implements material.ColorScheme, material.ThemeValues {
             long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright,
             long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow,
             long surfaceContainerLowest, long surfaceDim) {
+        super(surface, primary, onSurface, onSurfaceVariant);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;

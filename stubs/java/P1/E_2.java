@@ -98,4 +98,63 @@ public final class E_2 {
     public static void e(M.Z_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** The app's quote card: who is quoted and the quoted text (or that it is a photo, or no longer there). */
+    public static void k(app.chat.ChatQuote quote, String selfName, boolean chinese, Y.r_2 modifier, M.o_2 composer,
+            int changed, int defaults) {
+        w0.j_2 card = composer.startNode("QuoteCard");
+        if ((defaults & 8) == 0 && modifier != null) {
+            card.setModifier(modifier);
+        }
+        String quoted = "user".equals(quote.role) ? (chinese ? "你" : "You") : selfName;
+        String body;
+        if (!quote.available) {
+            body = chinese ? "原消息已不可用" : "The original message is no longer available";
+        } else if (quote.photo && (quote.content == null || quote.content.trim().isEmpty())) {
+            body = chinese ? "照片" : "Photo";
+        } else {
+            body = quote.content;
+        }
+        J.m3_2.b(quoted, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        J.m3_2.b(body, null, 0L, 0L, null, null, 0L, 0L, 0, false, 3, 0, null, composer, 0, 0, 131070);
+        composer.p(true);
+    }
+
+    /** activity-compose BackHandler(enabled, onBack): while composed and enabled, back runs onBack. */
+    public static void b(boolean enabled, Function0 onBack, M.o_2 composer, int changed) {
+        composer.U(-361453782);
+        Object remembered = composer.I();
+        if (remembered == M.k_2.a) {
+            remembered = new BackCallback();
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        BackCallback callback = (BackCallback) remembered;
+        callback.enabled = enabled;
+        callback.onBack = onBack;
+        if (callback.registered == null) {
+            c.l_2 activity = (c.l_2) x0.h0_2.current.getContext();
+            callback.dispatcher = activity.getOnBackPressedDispatcher();
+            callback.registered = new c.A_2(self -> {
+                callback.onBack.invoke();
+                return n3.p_2.a;
+            }, () -> callback.enabled);
+            callback.dispatcher.a(activity, callback.registered);
+        }
+    }
+
+    /** A back callback that lives as long as its BackHandler stays composed. */
+    private static final class BackCallback implements M.o_2.Remembered {
+        volatile boolean enabled;
+        volatile Function0 onBack;
+        c.A_2 registered;
+        c.z_2 dispatcher;
+
+        @Override
+        public void forgotten() {
+            if (registered != null) {
+                dispatcher.remove(registered);
+            }
+        }
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements z3.e_2, z3.f_2, z3.g_2, composables.ComposableLambda {
+public class d_2 implements z3.e_2, z3.f_2, z3.g_2, composables.ComposableLambda, androidx.compose.runtime.internal.ComposableLambda {
     private final int key;
     private Object block;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: lifecycle registry e, retained ViewModelStore, default view model factory, activity-result launchers (j).
+// Stand-in for androidx.activity.ComponentActivity: lifecycle registry e, retained ViewModelStore, default view model factory, activity-result launchers (j), back dispatcher.
 package c;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class l_2 extends Activity implements v_2 {
+public class l_2 extends Activity implements v_2, m_2 {
     private static final int FIRST_REQUEST_CODE = 0x1000;
 
     public final x_2 e = new x_2(this);
@@ -33,6 +33,9 @@ public class l_2 extends Activity implements v_2 {
     });
 
     private final List<Object[]> registrations = new ArrayList<>();
+
+    /** getOnBackPressedDispatcher: back goes to the newest enabled callback, else finishes as Activity does. */
+    private final z_2 backDispatcher = new z_2(this::finishOnBack);
 
     public l_2() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -159,5 +162,18 @@ public class l_2 extends Activity implements v_2 {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public final z_2 getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    private void finishOnBack() {
+        super.onBackPressed();
     }
 }

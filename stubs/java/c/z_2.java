@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: the newest callback of a live owner handles back.
+// Stand-in for androidx.activity.OnBackPressedDispatcher: the newest enabled callback of a live owner handles back.
 package c;
 
 import androidx.lifecycle.Lifecycle;
@@ -28,13 +28,21 @@ public final class z_2 {
         });
     }
 
+    /** OnBackPressedCallback.remove: the callback no longer handles back. */
+    public final void remove(A_2 callback) {
+        callbacks.remove(callback);
+    }
+
     public final void onBackPressed() {
-        if (callbacks.isEmpty()) {
-            if (fallback != null) {
-                fallback.run();
+        for (int index = callbacks.size() - 1; index >= 0; index--) {
+            A_2 callback = callbacks.get(index);
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
             }
-            return;
         }
-        callbacks.get(callbacks.size() - 1).handleOnBackPressed();
+        if (fallback != null) {
+            fallback.run();
+        }
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (boxed): x and y floats packed in a long.
 package e0;
 
-public final class b_2 {
+public final class b_2 extends geometry.PackedOffset {
     public final long a;
 
     public b_2(long packedValue) {
+        super(packedValue);
         this.a = packedValue;
     }
 

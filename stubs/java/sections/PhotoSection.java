@@ -9,4 +9,9 @@ public final class PhotoSection {
     public static long sp(int value) {
         return P1.E_2.A(value);
     }
+
+    public static void QuoteCard(app.chat.ChatQuote quote, String selfName, boolean chinese, Y.r_2 modifier,
+            M.o_2 composer, int changed, int defaults) {
+        P1.E_2.k(quote, selfName, chinese, modifier, composer, changed, defaults);
+    }
 }

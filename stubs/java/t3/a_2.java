@@ -6,4 +6,10 @@ import kotlin.coroutines.Continuation;
 public interface a_2 extends r3.c_2 {
     /** create(value, completion) */
     Continuation<Object> h(Object value, Continuation<?> completion);
+
+    /** Throws the exception unchanged, checked or not, as Kotlin code would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

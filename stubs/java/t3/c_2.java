@@ -12,12 +12,16 @@ public abstract class c_2 extends ContinuationImpl implements a_2 {
         super(completion);
     }
 
-    /** invokeSuspend */
-    public abstract Object k(Object result);
+    /** invokeSuspend (the decompiled bodies may declare checked exceptions) */
+    public abstract Object k(Object result) throws Throwable;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return k(n3.k_2.in(result));
+        try {
+            return k(n3.k_2.in(result));
+        } catch (Throwable exception) {
+            throw a_2.<RuntimeException>rethrow(exception);
+        }
     }
 
     @Override

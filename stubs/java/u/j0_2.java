@@ -4,7 +4,7 @@ package u;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 
-public class j0_2 implements RowScope {
+public class j0_2 implements RowScope, layout.RowContentScope {
     public static final j0_2 INSTANCE = new j0_2();
 
     /** weight(1f): the child takes the row's remaining width. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class g_2 {
+public final class g_2 implements lazy.LazyListScope {
     /** One item (single) or count items made by an index. */
     private static final class Interval {
         final int count;

@@ -22,11 +22,6 @@ public final class ActionQueue {
         return self + '\u001f' + turn;
     }
 
-    /** Records the state a message of this self and turn has reached (logged as it changes). */
-    public final void enqueue(String self, String turn, MessageSendState state) {
-        setState(self, turn, state);
-    }
-
     public final synchronized void setState(String self, String turn, MessageSendState state) {
         this.states.put(key(self, turn), state);
     }

@@ -15,7 +15,8 @@ import K3.Y_2
 import K3.i0_2
 import k1.I_2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.nio.ByteBuffer
@@ -222,7 +223,11 @@ class ApiClient : i2.b_2 {
         }
         val request = buildRequest(path, token, method, body)
         val call = X3.i_2(client, request)
-        return suspendCancellableCoroutine<Any?> { continuation ->
+        // The callback resumes a cancellable continuation made as suspendCancellableCoroutine makes
+        // one, of the class the callback takes.
+        return suspendCoroutineUninterceptedOrReturn<Any?> { uninterceptedContinuation ->
+            val continuation = K3.h_2(uninterceptedContinuation.intercepted(), 1)
+            continuation.initCancellability()
             continuation.invokeOnCancellation { call.cancel() }
             val callback = JsonResponseHandler(continuation)
             // A call object can be executed only once; a second attempt throws instead of sending
@@ -260,6 +265,8 @@ class ApiClient : i2.b_2 {
                 }
             }
             dispatcher.n()
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            continuation.getResult()
         }
     }
 
@@ -364,7 +371,7 @@ class ApiClient : i2.b_2 {
             return
         }
         val mutex = first as S3.d_2
-        mutex.d()
+        mutex.lock()
         try {
             // Rechecked under the lock, so concurrent callers run loadInitialData at most once.
             if (i0_2.e.get(second as K3.n_2) is Y_2) {
@@ -374,7 +381,7 @@ class ApiClient : i2.b_2 {
         } finally {
             // The lock is always released; if loading throws, the marker stays incomplete and a
             // later call retries.
-            mutex.f(null)
+            mutex.unlock()
         }
     }
 

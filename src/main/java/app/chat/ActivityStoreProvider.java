@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.internal.Lambda;
 import ai.garvolin.android.MainActivity;
-import kotlin.jvm.functions.Function0;
+import z3.Function0;
 
 public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
+import A3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.util.JsonUtils;
 import app.core.util.AppUtils;
@@ -13,13 +13,13 @@ import java.util.NoSuchElementException;
 import java.util.regex.Pattern;
 import app.data.ChatDatabase;
 import kotlin.Pair;
-import kotlin.Unit;
+import n3.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import z3.Function2;
 
-public final class AuthCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class AuthCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final A3.w_2 handoff;
     public final Uri uri;
     public final ChatViewModel viewModel;

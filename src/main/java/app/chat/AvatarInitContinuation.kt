@@ -44,3 +44,7 @@ private suspend fun ChatViewModel.initAvatar(
     if (channels[self]?.second == reservation.id) channels.remove(self)
   }
 }
+
+class AvatarInitContinuation(private val viewModel: ChatViewModel, private val channelId: String, private val self: String, private val image: String, private val identity: String, private val generation: Long, private val reservation: AvatarUploadTicket) : suspend () -> Unit {
+  override suspend fun invoke() = viewModel.initAvatar(channelId, self, image, identity, generation, reservation)
+}

@@ -1,8 +1,9 @@
 package app.chat;
 
 import effects.StateDisposable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.DisposableEffectScope;
+import functions.Function1;
+import intrinsics.Intrinsics;
 
 /**
  * Variant 0 tests whether a name's draft changed. Any other variant builds the disposable for a
@@ -30,7 +31,7 @@ public final class ChangeDetector implements Function1 {
                 // counts as changed.
                 return Boolean.valueOf(!Intrinsics.areEqual(draft, message != null ? message.messageID : null));
             default:
-                Intrinsics.checkNotNullParameter((M.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new StateDisposable(5, this.state);
         }
     }

@@ -88,7 +88,7 @@ public final class ChatContent implements Function2 {
                     Updaters.set(composer, materialized, NodeSetters.setModifier);
                     VectorImage icon = TogetherSection.leadingIcon();
                     Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(ModifierCompanion.INSTANCE, 20);
-                    IconViews.icon(icon, null, iconModifier, ((J.g0_2) composer.k(J.i0_2.a)).s, composer, 432, 0);
+                    IconViews.icon(icon, null, iconModifier, ((ThemeValues) composer.consume(LocalTheme.colors)).mutedColor, composer, 432, 0);
                     String value = (String) this.state.getValue();
                     composer.startGroup(5004770);
                     // The setter is rebuilt when a different state instance arrives. Otherwise the
@@ -108,11 +108,11 @@ public final class ChatContent implements Function2 {
                     // Weight 1.0 with fill lets the field take the width left after the icon and
                     // button.
                     Modifier fieldModifier = androidx.compose.foundation.layout.c_2.k(new LayoutWeightElement(1.0f, true), 0.0f, spacing, 1);
-                    H0.N_2 style = (H0.N_2) composer.k(J.m3_2.a);
+                    TextAppearance style = (TextAppearance) composer.consume(Texts.localTextStyle);
                     long fontSize = DateUtils.sp(15);
                     // The decoration is DialogContent kind 0 over the same state, so its
                     // placeholder follows exactly what the field shows.
-                    C.r_2.a(value, onValueChange, fieldModifier, false, H0.N_2.a(style, ((J.g0_2) composer.k(J.i0_2.a)).q, fontSize, null, null, 0L, 0L, null, 16777212), null, null, true, 0, 0, null, null, null, new f0.I_2(((J.g0_2) composer.k(J.i0_2.a)).a), U.j_2.d(-515463690, new DialogContent(0, this.state, this.resources), composer), composer, 100663296, 16088);
+                    TextFields.textField(value, onValueChange, fieldModifier, false, TextAppearance.copyWith(style, ((ThemeValues) composer.consume(LocalTheme.colors)).textColor, fontSize, null, null, 0L, 0L, null, 16777212), null, null, true, 0, 0, null, null, null, new SolidBrush(((ThemeValues) composer.consume(LocalTheme.colors)).accentColor), ComposableKt.rememberLambda(-515463690, new DialogContent(0, this.state, this.resources), composer), composer, 100663296, 16088);
                     // Wrapping the optional button in its own group keeps the slots aligned
                     // whether or not it is shown.
                     composer.startGroup(1726550000);
@@ -223,7 +223,7 @@ public final class ChatContent implements Function2 {
                         HashUtil.setCompositeHash(hash6, composer6, hash6, hashSetter6);
                     }
                     Updaters.set(composer6, materialized6, NodeSetters.setModifier);
-                    J.m3_2.b(this.resources.getString2(R.string.chat_prompt_label), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    Texts.text(this.resources.getString2(R.string.chat_prompt_label), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     String promptValue = (String) this.state.getValue();
                     composer6.startGroup(5004770);
                     Object remembered9 = composer6.rememberedValue();

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Kind 0 draws the report submit button, kind 1 the meeting action column and
  * any other kind an icon row with a title and a subtitle.
  */
-public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 {
+public final class ChatContentLambda2 implements z3.Function2 {
 
     /**
      * Selects the body: 0 draws the report button, 1 the meeting action column, and any other
@@ -70,7 +70,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
         // A remembered value equal to this sentinel means no click handler has been stored yet, so
         // one must be built.
         M.U_2 empty = M.k_2.a;
-        n3.p_2 unit = n3.p_2.a;
+        n3.Unit unit = n3.Unit.a;
         Object second = this.viewModel;
         Object first = this.account;
         boolean flag = this.canCommit;
@@ -98,7 +98,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                                 rememberedValue = new I3.g_2(3, chatViewModel, report);
                                 composer.e0(rememberedValue);
                             }
-                            z3.a_2 onClick = (z3.a_2) rememberedValue;
+                            z3.Function0 onClick = (z3.Function0) rememberedValue;
                             composer.p(false);
                             // Enabled only while the report is not submitted and the view model is
                             // neither in preview nor busy.
@@ -110,7 +110,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             U.d_2 label = U.j_2.d(-532189594, new ButtonLabel(16, flag), composer);
                             // Enabled is the constant false, so the handler in animate is passed
                             // but the button stays disabled.
-                            J.n2_2.n((z3.a_2) third, null, false, null, null, null, label, composer, 805306368, 510);
+                            J.n2_2.n((z3.Function0) third, null, false, null, null, null, label, composer, 805306368, 510);
                             composer.p(false);
                         }
                     }
@@ -140,7 +140,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                         M.b_2.x(composer, columnPolicy, w0.i_2.f);
                         M.b_2.x(composer, localMap, w0.i_2.e);
                         w0.g_2 setKeyHash = w0.i_2.g;
-                        if (composer.O || !A3.l_2.a(composer.I(), compositeKey)) {
+                        if (composer.O || !A3.Intrinsics.a(composer.I(), compositeKey)) {
                             A3.j_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         M.b_2.x(composer, materialized, w0.i_2.d);
@@ -171,7 +171,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             // and not in preview, with no generation pending.
                             boolean enabled = online && !generationPending && !preview;
                             Y.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 52, 0.0F, 2);
-                            J.n2_2.b((z3.a_2) onClick, buttonModifier, enabled, null, null, null, null, null,
+                            J.n2_2.b((z3.Function0) onClick, buttonModifier, enabled, null, null, null, null, null,
                                     U.j_2.d(-1802271631, new MeetingSections(account, flag, 11), composer), composer, 805306416, 504);
                             composer.p(false);
                         } else if (account.getBirthRequest() != null) {
@@ -188,7 +188,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                                 rememberedValue = new ReportSubmitAction(account, chatViewModel);
                                 composer.e0(rememberedValue);
                             }
-                            z3.a_2 onClick = (z3.a_2) rememberedValue;
+                            z3.Function0 onClick = (z3.Function0) rememberedValue;
                             composer.p(false);
                             J.n2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null,
                                     U.j_2.d(-836694118, new MeetingSections(account, flag, 12), composer), composer, 805306416, 504);
@@ -200,8 +200,8 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             // underscores or hyphens. "Ana_2" passes; an empty name, a name with a
                             // space, or one of 41 characters fails.
                             Pattern pattern = Pattern.compile("[\\p{L}\\p{M}\\p{N}._-]{1,40}");
-                            A3.l_2.d(pattern, "compile(...)");
-                            A3.l_2.e(name, "input");
+                            A3.Intrinsics.d(pattern, "compile(...)");
+                            A3.Intrinsics.e(name, "input");
                             boolean enabled;
                             // Only break decided keeps enabled true. Every other exit from the
                             // disabled block, including break disabled, falls through to enabled =
@@ -244,10 +244,10 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             boolean changed = composer.i(chatViewModel) | composer.h(flag);
                             Object rememberedValue = composer.I();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new MeetingAction(chatViewModel, flag, 1);
+                                rememberedValue = new GenerateAction(chatViewModel, flag, 1);
                                 composer.e0(rememberedValue);
                             }
-                            z3.a_2 onClick = (z3.a_2) rememberedValue;
+                            z3.Function0 onClick = (z3.Function0) rememberedValue;
                             composer.p(false);
                             J.n2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null,
                                     U.j_2.d(-1550339911, new MeetingSections(account, flag, 13), composer), composer, 805306416, 504);
@@ -265,8 +265,8 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             composer.p(false);
                             String name = account.getName();
                             Pattern pattern = Pattern.compile("[\\p{L}\\p{M}\\p{N}._-]{1,40}");
-                            A3.l_2.d(pattern, "compile(...)");
-                            A3.l_2.e(name, "input");
+                            A3.Intrinsics.d(pattern, "compile(...)");
+                            A3.Intrinsics.e(name, "input");
                             boolean enabled;
                             if (pattern.matcher(name).matches()) {
                                 boolean online = chatViewModel.isOnline();
@@ -282,7 +282,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                                 enabled = false;
                             }
                             Y.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, 52, 0.0F, 2);
-                            J.n2_2.b((z3.a_2) onClick, buttonModifier, enabled, null, null, null, null, null,
+                            J.n2_2.b((z3.Function0) onClick, buttonModifier, enabled, null, null, null, null, null,
                                     U.j_2.d(2080129722, new MeetingSections(account, flag, 10), composer), composer, 805306416, 504);
                             composer.p(false);
                         } else {
@@ -307,10 +307,10 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                             boolean changed = composer.i(chatViewModel) | composer.h(flag);
                             Object rememberedValue = composer.I();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new MeetingAction(chatViewModel, flag, 2);
+                                rememberedValue = new GenerateAction(chatViewModel, flag, 2);
                                 composer.e0(rememberedValue);
                             }
-                            z3.a_2 onClick = (z3.a_2) rememberedValue;
+                            z3.Function0 onClick = (z3.Function0) rememberedValue;
                             composer.p(false);
                             J.n2_2.b(onClick, buttonModifier, enabled, null, null, null, null, null,
                                     U.j_2.d(2030981592, new MeetingSections(account, flag, 14), composer), composer, 805306416, 504);
@@ -346,7 +346,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                         w0.g_2 setLocalMap = w0.i_2.e;
                         M.b_2.x(composer, localMap, setLocalMap);
                         w0.g_2 setKeyHash = w0.i_2.g;
-                        if (composer.O || !A3.l_2.a(composer.I(), compositeKey)) {
+                        if (composer.O || !A3.Intrinsics.a(composer.I(), compositeKey)) {
                             A3.j_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         w0.g_2 setModifier = w0.i_2.d;
@@ -365,7 +365,7 @@ public final class ChatContentLambda2 implements kotlin.jvm.functions.Function2 
                         }
                         M.b_2.x(composer, rowPolicy, setMeasurePolicy);
                         M.b_2.x(composer, rowLocalMap, setLocalMap);
-                        if (composer.O || !A3.l_2.a(composer.I(), rowKey)) {
+                        if (composer.O || !A3.Intrinsics.a(composer.I(), rowKey)) {
                             A3.j_2.r(rowKey, composer, rowKey, setKeyHash);
                         }
                         M.b_2.x(composer, rowMaterialized, setModifier);

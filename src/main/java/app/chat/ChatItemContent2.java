@@ -2,6 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 
 import app.photos.PhotoComposables;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body with two variants chosen by kind: kind 0 comes from the String-key
- * constructor and kind 1 from the M.Z_2-key constructor. kind fixes the runtime types of
+ * constructor and kind 1 from the MutableState-key constructor. kind fixes the runtime types of
  * key and action, so the casts in invoke only hold for the matching constructor.
  */
 public final class ChatItemContent2 implements Function3 {
@@ -123,7 +124,7 @@ public final class ChatItemContent2 implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.p(false);
-                    // Here action is a M.Z_2: the button is disabled while it reads true or
+                    // Here action is a MutableState: the button is disabled while it reads true or
                     // while the view model is busy.
                     J.n2_2.n(onClick, null, !PhotoComposables.getBooleanState((M.Z_2) action) && !viewModel.isBusy(), null, null, null, U.j_2.d(365602547, new ContentLambda2(strings, 23), composer2), composer2, 805306374, 506);
                 } else {

@@ -1,7 +1,8 @@
 package app.chat;
 
 
-import app.together.TogetherSection;
+import androidx.compose.runtime.MutableState;
+import app.ui.TogetherSection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,11 +13,11 @@ public final class ChatScreenContinuation extends ContinuationImpl {
     public M.T0_2 scrollState;
     public String title;
     public String hint;
-    public M.Z_2 inputState;
-    public M.Z_2 queryState;
-    public M.Z_2 errorState;
+    public MutableState inputState;
+    public MutableState queryState;
+    public MutableState errorState;
     public int step;
-    public M.Z_2 enabledState;
+    public MutableState enabledState;
     public int resumeLabel;
 
     public ChatScreenContinuation(Continuation continuation) {

@@ -22,6 +22,7 @@ import app.jobs.JobRegistry
 import app.notify.NotificationCenter
 import app.queue.RequestGate
 import app.scroll.TicketStore
+import app.state.SelfStateMap
 import app.util.SharedHelpers
 import java.io.File
 import json.readString
@@ -545,11 +546,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   var lastError by mutableStateOf<String?>(null)
   // The self-creation ("first meeting") state; read as getStreamState().
   var creation by mutableStateOf(Account())
-  val sendingSelves = TicketStore(1)
+  val sendingSelves = SelfStateMap()
   val selfJobs = LinkedHashMap<String, Pair<Any, Job>>()
   var darkMode by mutableStateOf(false)
   var pendingLink by mutableStateOf<Any?>(null)
-  val loadingSelves = TicketStore(1)
+  val loadingSelves = SelfStateMap()
   val events = EventHub()
   var selectedSet: Set<String> = emptySet()
   val uploads = JobRegistry()
@@ -734,13 +735,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
    */
   val isSelfLimitReached get() = selfMap.size >= 8 || ((waiting || isCurrentSelfLoading) && messages.isEmpty())
 
-  val isCurrentSelfLoading: Boolean get() = loadingSelves.getTickets().containsKey(currentSelf)
+  val isCurrentSelfLoading: Boolean get() = loadingSelves.current().containsKey(currentSelf)
 
   fun dismissBanner() { bannerVisible = false }
 
   fun cancelSelf(self: String) {
     // Cancelling a self with no state or job is a no-op.
-    sendingSelves.state.value = sendingSelves.getSnapshot() - self
+    sendingSelves.state.value = sendingSelves.snapshot() - self
     selfJobs.remove(self)?.second?.cancel()
   }
 
@@ -2023,9 +2024,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val stopCount = LongState(0L)
     fun setCurrentRequest(thought: String?) = setCursor(thought)
     // A created self joins the list, or an existing entry takes its new identity.
-    fun selfSuggestionsFor(list: List<SelfProfile>, name: String, identity: String): List<SelfProfile> =
-        if (list.any { it.name == name }) list.map { if (it.name == name) SelfProfile(it.name, it.avatar, it.preview, it.date, it.pinned, it.archived, identity) else it }
-        else list + SelfProfile(name, "", "", System.currentTimeMillis(), false, false, identity)
+    fun selfSuggestionsFor(list: List<SelfProfile>, name: String, identity: String): List<SelfProfile> = list.updateListEntry(name, identity)
     // DeleteSelfJob's names for the self-removal bookkeeping of refreshAccount.
     val selfSelection: MutableState<String> get() = currentSelfState
     val activeSelf: MutableState<String> get() = currentSelfState
@@ -2117,4 +2116,68 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // Selves whose identity changed: the old entry was replaced by a new self of the same name.
     private fun replacedSelfNames(old: List<SelfProfile>, loaded: List<SelfProfile>): Set<String> =
         old.filter { before -> loaded.any { it.name == before.name && it.identity != before.identity && before.identity.isNotEmpty() } }.map { it.name }.toSet()
+
+    // Small parts of the view model.
+    // Saved entries are restored only for selves still listed (kind names the section: 0 drafts,
+    // 1 threads, 2 quote targets, 3 quote drafts).
+    private class KeyFilter(private val selves: Set<String>, private val kind: Int) : (String) -> Boolean {
+        override fun invoke(self: String): Boolean = self in selves
+    }
+    // A restored quote target is dropped unless that self's quote draft still names its message.
+    private class QuoteTargetCleaner(private val viewModel: ChatViewModel, private val kind: Int) : (String) -> Boolean {
+        override fun invoke(self: String): Boolean = viewModel.pendingDrafts[self] != viewModel.quoteTargets[self]?.messageID
+    }
+    // The conversation open on this device: its self, and whether it exists only here.
+    private class Conversation(val selfName: String = "", val isLocal: Boolean = false)
+    // A request of a self that is settled once the thread holds its turn.
+    private class PendingRequest(val selfName: String, private val turn: String) {
+        fun isSettled(self: String, items: List<ChatMessage>, recovery: JSONObject?): Boolean = self == selfName && items.any { it.turn == turn }
+    }
+    // Held by the running inbox refresh (its generation and id); only that refresh releases it.
+    private class DatabaseGate {
+        @Volatile var entry: Any? = null
+        @Synchronized fun release(id: UUID) { if ((entry as Pair<*, *>?)?.second == id) entry = null }
+    }
+    // Kinds of state that nothing reads yet.
+    class Overlay
+    class Notice
+    class SessionInfo
+    class ChatReviewState
+    // The notices this view model shows: reset drops them.
+    inner class Notifier {
+        fun cancelAll() { pendingNotice = null; setActiveThread(null) }
+    }
+    // While a self's reply was interrupted, its presence is read again every 15 seconds, until the
+    // account or the selected self changes.
+    private class PresenceCoroutine(private val viewModel: ChatViewModel, private val generation: Long, private val self: String) : suspend () -> Unit {
+        override suspend fun invoke() {
+            while (viewModel.generation == generation && viewModel.getCurrentSelf() == self && viewModel.active && viewModel.recentTurns.any { it.self == self }) {
+                viewModel.fetchThoughtPresence()
+                kotlinx.coroutines.delay(15000L)
+            }
+        }
+    }
+    // A delivery state is recorded per self and turn.
+    private fun ActionQueue.enqueue(self: String, turn: String?, state: MessageSendState) = setState(self, turn, state)
+    // The billing state ends with the view model.
+    private fun PurchaseState.dispose() = reset()
 }
+
+// A created self joins the list, or an existing entry takes its new identity.
+fun List<SelfProfile>.updateListEntry(name: String, identity: String): List<SelfProfile> =
+    if (any { it.name == name }) map { if (it.name == name) SelfProfile(it.name, it.avatar, it.preview, it.date, it.pinned, it.archived, identity) else it }
+    else this + SelfProfile(name, "", "", System.currentTimeMillis(), false, false, identity)
+
+// Names the view model uses for classes that stand under other names.
+typealias UnrecoverableException = SignInAgainException
+typealias ErrorText = ErrorMessages
+typealias BillingActions = SubscriptionActions
+typealias ActionLauncher = ActionHandler
+
+// The Play purchase state of the view model (Play Billing itself is a stand-in).
+fun BillingViewModel(app: Application, eventScope: kotlinx.coroutines.CoroutineScope, launchAction: ActionHandler, resetState: SyncCoroutine, cancelObservers: ObserveCoroutine) =
+    PurchaseState(app, billing.BillingService(), launchAction, resetState, cancelObservers)
+
+// The account request and usage refresh handed to PurchaseState, over the view model.
+class SyncCoroutine(val viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : AccountRequest
+class ObserveCoroutine(val viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : UsageRefresher

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class ClearFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final M.Z_2 enabled;
 
@@ -16,7 +16,7 @@ public final class ClearFlagLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy to completion on the calling thread and always returns Unit.
         ClearFlagLambda flagLambda = (ClearFlagLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        n3.p_2 unit = n3.p_2.a;
+        n3.Unit unit = n3.Unit.a;
         flagLambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ClearFlagLambda extends kotlin.coroutines.jvm.internal.Suspen
         if ((Boolean) enabled.getValue()) {
             AccountScreensKt.setFlagValue(target, false);
         }
-        return n3.p_2.a;
+        return n3.Unit.a;
     }
 }

@@ -14,7 +14,7 @@ import app.core.util.JsonUtils;
  * Coroutine body that deletes the stored session only if it still holds this token. A newer
  * session with another token is left alone.
  */
-public final class ClearSession extends SuspendLambda implements Function2 {
+public final class ClearSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String token;
     public final ChatViewModel $store;
 

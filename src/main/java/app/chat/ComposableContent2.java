@@ -3,6 +3,13 @@ package app.chat;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import chatlist.ChatLazyList;
 import app.icons.JsonUtils;
 import kotlin.Unit;
@@ -32,68 +39,68 @@ public final class ComposableContent2 implements Function3 {
         switch (kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                M.o_2 composer = (M.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The body is skipped only when the flags mark the inputs unchanged and the
                 // composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String str = (String) payload;
                     // "memories" and "agreements" use string resources. Any other payload shows
                     // the fixed "What matters" label in Chinese or English.
-                    J.m3_2.b(Intrinsics.areEqual(str, "memories") ? ((LocalizedStrings) viewModel).getString2(R.string.memories) : Intrinsics.areEqual(str, "agreements") ? ((LocalizedStrings) viewModel).getString2(R.string.agreements) : isChinese ? "在意的事" : "What matters", null, 0, 0, null, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    J.H0_2.a(JsonUtils.getIcon(), null, null, 0, composer, 48, 12);
+                    TextKt.Text(Intrinsics.areEqual(str, "memories") ? ((LocalizedStrings) viewModel).getString2(R.string.memories) : Intrinsics.areEqual(str, "agreements") ? ((LocalizedStrings) viewModel).getString2(R.string.agreements) : isChinese ? "在意的事" : "What matters", null, 0, 0, null, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    IconKt.Icon(JsonUtils.getIcon(), null, null, 0, composer, 48, 12);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
-                M.o_2 composer2 = (M.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Payload must be a List of MeetingChoice, and viewModel must be an Account.
                     for (MeetingChoice meetingChoice : (List<MeetingChoice>) payload) {
                         Account account = (Account) viewModel;
                         boolean contains = account.getInterests().contains(meetingChoice.id);
                         // Remember the click handler per account, selection state and choice.
-                        composer2.U(-1746271574);
+                        composer2.startReplaceGroup(-1746271574);
                         // A new click action is made only when the account, the selection state or
                         // the choice changes. Otherwise the remembered one is reused.
-                        boolean changed = composer2.g(account) | composer2.g(contains) | composer2.g(meetingChoice);
-                        Object rememberedValue = composer2.I();
-                        if (changed || rememberedValue == M.k_2.a) {
+                        boolean changed = composer2.changed(account) | composer2.changed(contains) | composer2.changed(meetingChoice);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new PlayStoreAction(1, account, meetingChoice, contains);
-                            composer2.e0(rememberedValue);
+                            composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // At most 10 interests can be chosen. A chip that is already selected
                         // stays enabled so it can be removed. All chips are disabled while a
                         // creation is pending.
                         ChatLazyList.ChatChip(contains, isChinese ? meetingChoice.zh : meetingChoice.en, !account.isCreationPending() && (contains || account.getInterests().size() < 10), onClick, composer2, 0);
                     }
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                M.o_2 composer3 = (M.o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     Function0 function0 = (Function0) payload;
                     boolean isChinese = this.isChinese;
                     // The export button is disabled in preview, while paging is on, or while busy.
                     boolean z = (chatViewModel.isPreview() || chatViewModel.isPagingEnabled() || chatViewModel.isBusy()) ? false : true;
-                    U.d_2 rememberComposableLambda = U.j_2.d(80466644, new ComposableContent1(chatViewModel, isChinese, 2), composer3);
-                    J.n2_2.b(function0, null, z, null, null, null, rememberComposableLambda, composer3, 805306368, 506);
-                    J.m3_2.b(isChinese ? "档案含私人记忆，请选择你信任的保存位置。" : "Archives contain private memories. Choose a trusted destination.", null, 0, P1.E_2.A(12), null, null, 0, 0, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(80466644, new SettingsContent(chatViewModel, isChinese, 2), composer3);
+                    ButtonKt.Button(function0, null, z, null, null, null, rememberComposableLambda, composer3, 805306368, 506);
+                    TextKt.Text(isChinese ? "档案含私人记忆，请选择你信任的保存位置。" : "Archives contain private memories. Choose a trusted destination.", null, 0, TextUnitKt.getSp(12), null, null, 0, 0, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

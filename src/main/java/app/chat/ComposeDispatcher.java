@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.work.data.ReportDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,26 +60,26 @@ public final class ComposeDispatcher implements Function2 {
         Object obj3 = thirdArg;
         Object obj4 = secondArg;
         Object obj5 = firstArg;
-        M.o_2 composer = (M.o_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 num.intValue();
                 // OR-ing 1 into the changed bits forces the re-invoked composable to run in full
                 // instead of skipping.
-                P1.E_2.a((String) obj5, (l0.e_2) obj3, (Function0) obj4, composer, M.b_2.z(i2 | 1));
+                P1.E_2.a((String) obj5, (l0.e_2) obj3, (Function0) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
                 num.intValue();
-                ReportDialogKt.reportDialog((ChatViewModel) obj5, (ContentReport) obj3, (Function0) obj4, composer, M.b_2.z(i2 | 1));
+                ReportDialogKt.reportDialog((ChatViewModel) obj5, (ContentReport) obj3, (Function0) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
                 num.intValue();
-                ValidationKt.validate((ChatViewModel) obj5, (Function0) obj4, (Function1) obj3, composer, M.b_2.z(i2 | 1));
+                ValidationKt.validate((ChatViewModel) obj5, (Function0) obj4, (Function1) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.intValue();
-                ActionButtonKt.actionButton((DirectBillingUi) obj3, (String) obj5, (String) obj4, composer, M.b_2.z(i2 | 1));
+                ActionButtonKt.actionButton((DirectBillingUi) obj3, (String) obj5, (String) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

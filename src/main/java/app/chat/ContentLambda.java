@@ -1,7 +1,7 @@
 package app.chat;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import n3.Unit;
+import z3.Function2;
 
 public final class ContentLambda implements Function2 {
     public final int mode;

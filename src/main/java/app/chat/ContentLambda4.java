@@ -248,7 +248,7 @@ public final class ContentLambda4 implements z3.f_2 {
                     // Passes the same list, creation state and language flag to ChoiceItemsLambda
                     // with kind 1, so each nested item renders in the same language as the label
                     // above.
-                    u.b_2.b(null, padding8, padding2, null, 0, 0, U.j_2.d(-1307110082, new ChoiceItemsLambda(1, items, creationState, chinese), composer), composer, 1573296, 57);
+                    u.b_2.b(null, padding8, padding2, null, 0, 0, U.j_2.d(-1307110082, new ComposableContent2(1, items, creationState, chinese), composer), composer, 1573296, 57);
                 }
                 return unitResult;
             }

@@ -176,7 +176,7 @@ public final class ContentRenderer implements Function3 {
                     composer.end(true);
                     // The surface is emitted after the preview box closes, so it sits below it in
                     // the column.
-                    J.d3_2.a(null, B.e_2.a(18), ((J.g0_2) composer.k(J.i0_2.a)).p, 0L, 0.0F, 8, null,
+                    Surfaces.surface(null, RoundedCorners.rounded(18), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, 0L, 0.0F, 8, null,
                             ComposableLambdas.remember(-132507245, new SlotRenderer((ComposableLambda) third, 0), composer), composer, 12779520, 89);
                     composer.end(true);
                 }
@@ -254,7 +254,7 @@ public final class ContentRenderer implements Function3 {
                     RoundedShape shape = RoundedCorners.rounded(f1);
                     CompositionLocal localColors = ColorSchemes.LOCAL;
                     // The icon sits on the primary colour at 9% alpha.
-                    J.d3_2.a(null, shape, f0.p_2.b(0.09F, ((J.g0_2) composer3.consume(localColors)).a), 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(null, shape, Colors.withAlpha(0.09F, ((ColorScheme) composer3.consume(localColors)).primary), 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.remember(-349724990, new IconContent((ImageVector) first, 1), composer3), composer3, 12582912, 121);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -281,8 +281,8 @@ public final class ContentRenderer implements Function3 {
                     FontWeight weight = FontWeight.STRONG;
                     Texts.text((String) second, null, 0L, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, composer3, 196608, 0,
                             131038);
-                    H0.N_2 style = ((J.t3_2) composer3.k(J.u3_2.a)).k;
-                    long color = ((J.g0_2) composer3.consume(localColors)).s;
+                    TextStyle style = ((Typography) composer3.consume(Typographies.LOCAL)).bodyMedium;
+                    long color = ((ColorScheme) composer3.consume(localColors)).onSurfaceVariant;
                     Texts.text((String) third, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65530);
                     // Closes the text column. The final end(true) closes the row.
                     composer3.end(true);
@@ -308,7 +308,7 @@ public final class ContentRenderer implements Function3 {
                         icon = builder.build();
                         ChatComponents.chevronRightIcon = icon;
                     }
-                    Icons.icon(icon, null, null, ((J.g0_2) composer3.consume(localColors)).s, composer3, 48, 4);
+                    Icons.icon(icon, null, null, ((ColorScheme) composer3.consume(localColors)).onSurfaceVariant, composer3, 48, 4);
                     composer3.end(true);
                 }
                 return unit;

@@ -40,8 +40,8 @@ public final class ContentReport {
     public static final I3.Regex uuidPattern = new I3.Regex("[a-f0-9]{8}-[a-f0-9]{4}-4[a-f0-9]{3}-[89ab][a-f0-9]{3}-[a-f0-9]{12}");
 
     public ContentReport(String self, String messageId, long createdAt) {
-        A3.l_2.e(self, "self");
-        A3.l_2.e(messageId, "messageID");
+        A3.Intrinsics.e(self, "self");
+        A3.Intrinsics.e(messageId, "messageID");
         this.self = self;
         this.messageId = messageId;
         this.createdAt = createdAt;
@@ -63,9 +63,9 @@ public final class ContentReport {
      */
     public final void loadFromJson(JSONObject reportObject) {
         try {
-            A3.l_2.e(reportObject, "j");
+            A3.Intrinsics.e(reportObject, "j");
             String string = reportObject.getString("id");
-            A3.l_2.b(string);
+            A3.Intrinsics.b(string);
             if (!uuidPattern.b(string)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -118,15 +118,15 @@ public final class ContentReport {
                 return new JSONObject(cached.toString());
             }
             Pattern pattern = Pattern.compile("[\\p{L}\\p{M}\\p{N}._-]{1,40}");
-            A3.l_2.d(pattern, "compile(...)");
+            A3.Intrinsics.d(pattern, "compile(...)");
             String selfName = this.self;
-            A3.l_2.e(selfName, "input");
+            A3.Intrinsics.e(selfName, "input");
             if (pattern.matcher(selfName).matches()) {
                 // "msg_" followed by exactly 32 lowercase hex digits.
                 Pattern messagePattern = Pattern.compile("msg_[a-f0-9]{32}");
-                A3.l_2.d(messagePattern, "compile(...)");
+                A3.Intrinsics.d(messagePattern, "compile(...)");
                 String message = this.messageId;
-                A3.l_2.e(message, "input");
+                A3.Intrinsics.e(message, "input");
                 if (messagePattern.matcher(message).matches()) {
                     String reasonValue = (String) this.reason.getValue();
                     List list = reasonCategories;

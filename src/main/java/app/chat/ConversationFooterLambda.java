@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * callbacks back to the types that constructor took. Kind 0 expects a ChatMessage and M.e0_2, and
  * kind 1 expects a JSONObject and ChatActions.
  */
-public final class ConversationFooterLambda implements kotlin.jvm.functions.Function2 {
+public final class ConversationFooterLambda implements z3.Function2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final M.Z_2 draftState;
@@ -59,58 +59,58 @@ public final class ConversationFooterLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.o_2 composerImpl = (M.o_2) obj;
+                M.ComposerImpl composerImpl = (M.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composerImpl.x()) {
-                        composerImpl.O();
-                        return kotlin.Unit.INSTANCE;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return n3.Unit.INSTANCE;
                     }
                 }
-                composerImpl.U(-1224400529);
+                composerImpl.startReplaceableGroup(-1224400529);
                 // DeleteAction is rebuilt only when the scope, view model, conversation id or
                 // message instance changes. The other states it captures are not compared, so it
                 // keeps the ones from the composition that created it.
-                boolean changed = composerImpl.i(this.scope) | composerImpl.i(this.repository) | composerImpl.g(this.conversationId);
+                boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.repository) | composerImpl.changed(this.conversationId);
                 ChatMessage chatMessage = (ChatMessage) this.payload;
-                boolean changedInstance = changed | composerImpl.i(chatMessage);
-                Object rememberedValue = composerImpl.I();
-                if (changedInstance || rememberedValue == M.k_2.a) {
+                boolean changedInstance = changed | composerImpl.changedInstance(chatMessage);
+                Object rememberedValue = composerImpl.nextSlot();
+                if (changedInstance || rememberedValue == M.Composer.Empty) {
                     DeleteAction deleteAction = new DeleteAction(chatMessage, this.draftState, this.scope, this.textState, this.sendingState, (M.e0_2) this.callbacks, this.repository, this.conversationId, this.errorState, this.visibleState);
-                    composerImpl.e0(deleteAction);
+                    composerImpl.updateRememberedValue(deleteAction);
                     rememberedValue = deleteAction;
                 }
-                composerImpl.p(false);
-                J.n2_2.b((z3.a_2) rememberedValue, null, false, null, null, null, U.j_2.d(-1191227150, new ButtonLabel(25, this.enabled), composerImpl), composerImpl, 805306368, 510);
-                return kotlin.Unit.INSTANCE;
+                composerImpl.end(false);
+                J.ButtonKt.Button((z3.Function0) rememberedValue, null, false, null, null, null, U.ComposableLambdaKt.rememberComposableLambda(-1191227150, new ButtonLabel(25, this.enabled), composerImpl), composerImpl, 805306368, 510);
+                return n3.Unit.INSTANCE;
             default:
-                M.o_2 composerImpl2 = (M.o_2) obj;
+                M.ComposerImpl composerImpl2 = (M.ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composerImpl2.x()) {
-                        composerImpl2.O();
-                        return kotlin.Unit.INSTANCE;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return n3.Unit.INSTANCE;
                     }
                 }
-                composerImpl2.U(-1224400529);
+                composerImpl2.startReplaceableGroup(-1224400529);
                 // Unlike kind 0, this check also compares draftState and enabled. PhotoSaver
                 // captures enabled by value, so a change to it must produce a new callback.
-                boolean $dirty2 = composerImpl2.i(this.scope) | composerImpl2.g(this.draftState) | composerImpl2.i(this.repository) | composerImpl2.g(this.conversationId) | composerImpl2.g(this.enabled);
+                boolean $dirty2 = composerImpl2.changedInstance(this.scope) | composerImpl2.changed(this.draftState) | composerImpl2.changedInstance(this.repository) | composerImpl2.changed(this.conversationId) | composerImpl2.changed(this.enabled);
                 JSONObject jSONObject = (JSONObject) this.payload;
-                boolean changed2 = $dirty2 | composerImpl2.i(jSONObject);
-                Object rememberedValue2 = composerImpl2.I();
-                if (changed2 || rememberedValue2 == M.k_2.a) {
+                boolean changed2 = $dirty2 | composerImpl2.changedInstance(jSONObject);
+                Object rememberedValue2 = composerImpl2.nextSlot();
+                if (changed2 || rememberedValue2 == M.Composer.Empty) {
                     PhotoSaver photoSaver = new PhotoSaver(this.repository, this.conversationId, jSONObject, this.textState, this.sendingState, this.scope, this.errorState, this.draftState, this.enabled);
-                    composerImpl2.e0(photoSaver);
+                    composerImpl2.updateRememberedValue(photoSaver);
                     rememberedValue2 = photoSaver;
                 }
-                composerImpl2.p(false);
+                composerImpl2.end(false);
                 // The button is enabled only when visibleState is true, the text is not blank, and
                 // the error state reads false. For example, text made only of spaces keeps it
                 // disabled.
                 boolean it = ((Boolean) this.visibleState.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !app.photos.PhotoComposables.getBooleanState(this.errorState);
                 LocalizedStrings chatActions = (LocalizedStrings) this.callbacks;
                 // The label is built from chatActions rather than from enabled.
-                J.n2_2.b((z3.a_2) rememberedValue2, null, it, null, null, null, U.j_2.d(-1566089152, new ContentLambda2(chatActions, 24), composerImpl2), composerImpl2, 805306368, 506);
-                return kotlin.Unit.INSTANCE;
+                J.ButtonKt.Button((z3.Function0) rememberedValue2, null, it, null, null, null, U.ComposableLambdaKt.rememberComposableLambda(-1566089152, new ContentLambda2(chatActions, 24), composerImpl2), composerImpl2, 805306368, 506);
+                return n3.Unit.INSTANCE;
         }
     }
 }

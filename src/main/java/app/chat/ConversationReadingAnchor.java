@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
+import A3.Intrinsics;
 
 public final class ConversationReadingAnchor {
     public final boolean atEnd;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Applies one server update to a message, but only while the view model still matches the run it
  * was launched for.
  */
-public final class ConversationUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConversationUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.BooleanRef $completion;
     public final String $conversationId;
     public final JSONObject $data;
@@ -48,7 +48,7 @@ public final class ConversationUpdateLambda extends kotlin.coroutines.jvm.intern
         // The generation, the accessToken field compared against the captured conversation id, and
         // the message id for this turn must all still match. Any mismatch throws
         // CancellationException instead of editing the list.
-        if (this.this$0.generation == this.$runGeneration && kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.accessToken, this.$conversationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.getSelfMap().get(this.$message.turn), this.$messageId)) {
+        if (this.this$0.generation == this.$runGeneration && A3.Intrinsics.areEqual(this.this$0.accessToken, this.$conversationId) && A3.Intrinsics.areEqual(this.this$0.getSelfMap().get(this.$message.turn), this.$messageId)) {
             if (this.$data.optBoolean("input_saved")) {
                 // The delivery state is read before SAVED is logged, so the check below sees the
                 // state from before this update.
@@ -78,16 +78,16 @@ public final class ConversationUpdateLambda extends kotlin.coroutines.jvm.intern
             }
             // Errors are shown only for the message that is current. Errors on other messages
             // change nothing here.
-            if (this.$data.has("error") && kotlin.jvm.internal.Intrinsics.areEqual(this.this$0.getCurrentSelf(), this.$messageId)) {
+            if (this.$data.has("error") && A3.Intrinsics.areEqual(this.this$0.getCurrentSelf(), this.$messageId)) {
                 this.this$0.setErrorMessage(this.$messageId + ": " + app.core.util.JsonUtils.optString(this.$data, "error", ""));
             }
             // Completion requires done, no error, and an outcome other than pending or held. A
             // missing outcome reads as "" and so counts as complete.
             if (this.$data.optBoolean("done") && !this.$data.has("error") && !o3.A_2.N(new String[]{"pending", "held"}).contains(app.core.util.JsonUtils.optString(this.$data, "outcome", ""))) {
                 this.$completion.element = true;
-                return kotlin.Unit.INSTANCE;
+                return n3.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            return n3.Unit.INSTANCE;
         }
         throw new CancellationException("Conversation changed");
     }

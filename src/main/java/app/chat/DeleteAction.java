@@ -1,8 +1,9 @@
 package app.chat;
 
+import runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import validation.ValidationKt;
 
 /**
@@ -11,15 +12,15 @@ import validation.ValidationKt;
  */
 public final class DeleteAction implements Function0 {
     public final ChatMessage item;
-    public final M.Z_2 showDialog;
+    public final MutableState showDialog;
     public final CoroutineScope scope;
-    public final M.Z_2 deleting;
-    public final M.Z_2 expanded;
+    public final MutableState deleting;
+    public final MutableState expanded;
     public final M.e0_2 navigator;
     public final ChatViewModel viewModel;
     public final String itemName;
-    public final M.Z_2 saved;
-    public final M.Z_2 status;
+    public final MutableState saved;
+    public final MutableState status;
 
     public DeleteAction(ChatMessage message, M.Z_2 mutableState, CoroutineScope coroutineScope, M.Z_2 mutableState2, M.Z_2 mutableState3, M.e0_2 navigatorState, ChatViewModel viewModel, String itemName2, M.Z_2 mutableState4, M.Z_2 mutableState5) {
         this.item = message;
@@ -38,7 +39,7 @@ public final class DeleteAction implements Function0 {
     public final Object invoke() {
         // The dialog is hidden before the delete call, so it closes even if that call throws.
         this.showDialog.setValue(Boolean.FALSE);
-        M.Z_2 saved = this.saved;
+        MutableState saved = this.saved;
         ChatMessage item = this.item;
         ValidationKt.deleteMessage(this.scope, this.deleting, this.expanded, this.navigator, this.viewModel, this.itemName, saved, this.status, item, "delete");
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import z3.a_2;
-import kotlin.jvm.functions.Function3;
+import A3.Intrinsics;
+import n3.Unit;
+import z3.Function0;
+import z3.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class DropdownMenuContent implements Function3 {
                     obj4 = sessionMenuAction;
                 }
                 composer.p(false);
-                J.l_2.b(composableLambdaComposableLambda, (a_2) obj4, null, false, null, null, composer, 6);
+                J.l_2.b(composableLambdaComposableLambda, (Function0) obj4, null, false, null, null, composer, 6);
             }
         }
         return Unit.INSTANCE;

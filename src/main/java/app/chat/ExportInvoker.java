@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.photos.PhotoComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class ExportInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are always 1, the force bit, so the section re-runs instead of being
         // skipped.
-        PhotoComposables.PhotoDetailSection(this.viewModel, this.prompt, this.label, this.summary, this.detail, this.onConfirm, (M.o_2) obj, M.b_2.z(1), this.mode);
+        PhotoComposables.PhotoDetailSection(this.viewModel, this.prompt, this.label, this.summary, this.detail, this.onConfirm, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class ItemListContent extends A3.m_2 implements z3.g_2 {
                         M.Z_2 selectError = (M.Z_2) this.onSelect;
                         M.Z_2 selectedId = (M.Z_2) this.url;
                         J.n2_2.c(fill, null, null, null, null,
-                                U.j_2.d(-629622903, new JsonItemContent(object, this.expanded, this.syncState, this.account, this.onCancel, selectError, selectedId), composer), composer, 196614, 30);
+                                U.j_2.d(-629622903, new ChatContentLambda(object, this.expanded, this.syncState, this.account, this.onCancel, selectError, selectedId), composer), composer, 196614, 30);
                         composer.p(false);
                     } else {
                         composer.O();

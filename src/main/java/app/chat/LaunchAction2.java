@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -7,24 +8,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction2 implements Function0 {
     public final CoroutineScope scope;
-    public final M.Z_2 loading;
+    public final MutableState loading;
     public final ChatViewModel viewModel;
     public final String name;
     public final String subject;
     public final boolean force;
-    public final M.Z_2 errorState;
-    public final M.Z_2 progress;
-    public final M.Z_2 busyState;
-    public final M.Z_2 resultState;
-    public final M.Z_2 selected;
-    public final M.Z_2 dialogState;
+    public final MutableState errorState;
+    public final MutableState progress;
+    public final MutableState busyState;
+    public final MutableState resultState;
+    public final MutableState selected;
+    public final MutableState dialogState;
     public final boolean dismissOnDone;
 
     /**
-     * The M.Z_2 arguments map in order to loading, errorState, progress, busyState,
+     * The MutableState arguments map in order to loading, errorState, progress, busyState,
      * resultState, selected and dialogState. This differs from the field order.
      */
-    public LaunchAction2(CoroutineScope coroutineScope, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, M.Z_2 mutableState4, M.Z_2 mutableState5, M.Z_2 mutableState6, M.Z_2 mutableState7, ChatViewModel chatViewModel, String str, String str2, boolean z, boolean z2) {
+    public LaunchAction2(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel, String str, String str2, boolean z, boolean z2) {
         this.scope = coroutineScope;
         this.loading = mutableState;
         this.viewModel = chatViewModel;
@@ -44,17 +45,17 @@ public final class LaunchAction2 implements Function0 {
     public final Object invoke() {
         // Loading is cleared synchronously, before the job starts, so the UI drops it at once.
         this.loading.setValue(null);
-        M.Z_2 mutableState = this.dialogState;
+        MutableState mutableState = this.dialogState;
         boolean z = this.dismissOnDone;
         ChatViewModel chatViewModel = this.viewModel;
         String str = this.name;
         String str2 = this.subject;
         boolean z2 = this.force;
-        M.Z_2 mutableState2 = this.errorState;
-        M.Z_2 mutableState3 = this.progress;
-        M.Z_2 mutableState4 = this.busyState;
-        M.Z_2 mutableState5 = this.resultState;
-        M.Z_2 mutableState6 = this.selected;
+        MutableState mutableState2 = this.errorState;
+        MutableState mutableState3 = this.progress;
+        MutableState mutableState4 = this.busyState;
+        MutableState mutableState5 = this.resultState;
+        MutableState mutableState6 = this.selected;
         // Fire and forget: the job gets every state holder and updates them itself, and invoke
         // returns at once. Mask 3 keeps the default context and start mode.
         BuildersKt.launch$default(this.scope, null, null, new ReviewDecision(chatViewModel, str, str2, z2, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState, z), 3);

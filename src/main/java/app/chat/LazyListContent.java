@@ -68,7 +68,7 @@ public final class LazyListContent implements z3.c_2 {
                 // the empty-state block appear.
                 if (chatViewModel.getSelfListItems().isEmpty()) {
                     LocalizedStrings localizedStrings = (LocalizedStrings) this.localizer;
-                    HomeScreenContent homeScreenContent = new HomeScreenContent(chatViewModel, localizedStrings, this.enabled);
+                    SelfEmptyState homeScreenContent = new SelfEmptyState(chatViewModel, localizedStrings, this.enabled);
                     w.g_2.k(lazyListScope, new U.d_2(1583078499, homeScreenContent, true));
                 }
                 return n3.p_2.a;

@@ -45,22 +45,22 @@ public final class MemoryListContent implements z3.c_2 {
         }
         String error = (String) this.errorMessage.getValue();
         if (error != null) {
-            w.g_2.k(LazyColumn, new U.d_2(-1347565424, new ErrorBannerContent(error, 3), true));
+            w.g_2.k(LazyColumn, new U.d_2(-1347565424, new ActionLabelContent(error, 3), true));
         }
         // The empty-state slot appears only when nothing is loading, there is no error and the
         // list is empty. An empty list during loading shows only the loading row.
         if (!((Boolean) this.isLoading.getValue()).booleanValue() && ((String) this.errorMessage.getValue()) == null && ((List) this.items.getValue()).isEmpty()) {
-            w.g_2.k(LazyColumn, new U.d_2(1762746590, new MemoryListSlot(8, this.expanded), true));
+            w.g_2.k(LazyColumn, new U.d_2(1762746590, new PaywallTextContent(8, this.expanded), true));
         }
         // The items are read once here. Keys, content types and row content all index this same
         // list snapshot, so their sizes always agree.
         List list = (List) this.items.getValue();
         H3.n_2 keySelector = new H3.n_2(12);
         boolean expanded = this.expanded;
-        LazyColumn.l(list.size(), new ListKeyLambda(1, keySelector, list), new ListContentTypeLambda(3, list), new U.d_2(-632812321, new MemoryItemContent(list, expanded, this.selection, this.viewModel, this.filter, this.isLoading, this.selectedItem), true));
+        LazyColumn.l(list.size(), new C.f0_2(27, keySelector, list), new ListIndexAccessor(3, list), new U.d_2(-632812321, new MemoryItemContent(list, expanded, this.selection, this.viewModel, this.filter, this.isLoading, this.selectedItem), true));
         // When the banner is shown, it is always added after every memory row.
         if (((Boolean) this.showBanner.getValue()).booleanValue()) {
-            w.g_2.k(LazyColumn, new U.d_2(-846320771, new MemoryListSlot(12, this.expanded), true));
+            w.g_2.k(LazyColumn, new U.d_2(-846320771, new PaywallTextContent(12, this.expanded), true));
         }
         return n3.p_2.a;
     }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.os.Build;
 
 import org.json.JSONObject;
+import runtime.MutableState;
 
 import f.g_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function2;
+import intrinsics.Intrinsics;
 import app.data.ChatDatabase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.util.AppUtils;
@@ -19,11 +20,11 @@ import app.core.util.AppUtils;
 /**
  * Picks at most one push step: request the permission, register, refresh, or nothing.
  */
-public final class NotificationPermissionSync extends SuspendLambda implements Function2 {
+public final class NotificationPermissionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final g_2 launcher;
     public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final M.Z_2 pendingState;
+    public final MutableState pendingState;
     public Object scope;
     public final ChatViewModel viewModel;
 
@@ -63,7 +64,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
         }
         Context context2 = this.context;
         g_2 resultLauncher = this.launcher;
-        M.Z_2 mutableState = this.pendingState;
+        MutableState mutableState = this.pendingState;
         try {
             ChatDatabase database = new ChatDatabase(context2);
             PushManager pushInstance = PushManager.pushInstance;

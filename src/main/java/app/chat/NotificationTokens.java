@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import app.util.SharedHelpers;
 import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -73,7 +72,7 @@ public final class NotificationTokens {
         if (optJSONArray == null) {
             return false;
         }
-        IntRange indexRange = SharedHelpers.untilRange(0, optJSONArray.length());
+        Iterable indexRange = SharedHelpers.untilRange(0, optJSONArray.length());
         // An empty "seen" array returns false without iterating.
         if ((indexRange instanceof Collection) && ((Collection) indexRange).isEmpty()) {
             return false;

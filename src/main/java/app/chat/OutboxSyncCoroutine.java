@@ -1,13 +1,13 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
+import A3.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.util.AppUtils;
 import app.data.ChatDatabase;
-import kotlin.Unit;
+import n3.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import z3.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class OutboxSyncCoroutine extends SuspendLambda implements Function2 {
+public final class OutboxSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<ReplyReceipt> receipts;
     public final ChatViewModel viewModel;
 

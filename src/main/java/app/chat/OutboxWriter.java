@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.core.util.a_2;
+import a.a_2;
 
 public final class OutboxWriter extends t3.i_2 implements z3.e_2 {
     public final ChatViewModel viewModel;

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 
 import java.util.AbstractCollection;
@@ -51,7 +52,7 @@ public final class PlayStoreAction implements Function0 {
                     // enabled picks the Chinese message here; false gives English.
                     String string = this.enabled ? "无法打开 Google Play。" : "Could not open Google Play.";
                     String string2 = string;
-                    ((M.Z_2) this.target).setValue(string2);
+                    ((MutableState) this.target).setValue(string2);
                 }
                 return unit;
             default:

@@ -1,8 +1,8 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import A3.Intrinsics;
+import n3.Unit;
+import z3.Function2;
 
 public final class ReceiptLabelLambda implements Function2 {
     public final int mode;

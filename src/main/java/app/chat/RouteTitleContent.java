@@ -43,7 +43,7 @@ public final class RouteTitleContent implements z3.e_2 {
                     // The chat route gets its own title unless compact; every other route shows plain text
                     if (!A3.l_2.a(navigator.currentRoute(), "chat") || this.compact) {
                         // The group opened by U here is closed by p(false) after the text. Each
-                        // branch uses its own key, so the plain title and ChatTitle never share a
+                        // branch uses its own key, so the plain title and MainContent never share a
                         // group.
                         composer.U(-895216127);
                         String routeName = navigator.currentRoute();
@@ -186,7 +186,7 @@ public final class RouteTitleContent implements z3.e_2 {
                         composer.p(false);
                     } else {
                         composer.U(-895217518);
-                        AccountScreensKt.ChatTitle(navigator, composer, 0);
+                        AccountScreensKt.MainContent(navigator, composer, 0);
                         composer.p(false);
                     }
                 } else {

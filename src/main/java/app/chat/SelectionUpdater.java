@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
 import app.core.util.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ import org.json.JSONObject;
 public final class SelectionUpdater implements Function0 {
     public final int kind;
     public final JSONObject response;
-    public final M.Z_2 state;
+    public final MutableState state;
 
-    public SelectionUpdater(JSONObject jSONObject, M.Z_2 mutableState, int i) {
+    public SelectionUpdater(JSONObject jSONObject, MutableState mutableState, int i) {
         this.kind = i;
         this.response = jSONObject;
         this.state = mutableState;
@@ -24,7 +25,7 @@ public final class SelectionUpdater implements Function0 {
     public final Object invoke() {
         int i = kind;
         JSONObject jSONObject = response;
-        M.Z_2 mutableState = state;
+        MutableState mutableState = state;
         switch (i) {
             case 0:
                 mutableState.setValue(jSONObject);

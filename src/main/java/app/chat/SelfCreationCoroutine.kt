@@ -53,7 +53,7 @@ internal suspend fun ChatViewModel.selfCreationCoroutine(
       }
       if (!isCurrentSelfListed()) {
         launchJob(
-          ChatViewModel.Job(this, profile)
+          StateRefreshTask(this, 7)
         )
       }
     }

@@ -80,7 +80,7 @@ public final class SelfEmptyState implements z3.f_2 {
                     }
                     composer.p(false);
                     if (A3.l_2.a(chatViewModel.currentRoute(), "chat") && !z) {
-                        ChatMessagesBlock.ChatActions(chatViewModel, composer, 0);
+                        AccountScreensKt.SupportSection(chatViewModel, composer, 0);
                     }
                 } else {
                     composer.O();

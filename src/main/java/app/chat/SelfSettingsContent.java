@@ -264,7 +264,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                     composer2.O();
                 } else {
                     // The first section receives the Context and localizedStrings for its links.
-                    Q1.w_2.i(chinese ? "\u4e0d\u6b62\u4e8e\u8fd9\u4e2a App" : "Your self, beyond this app", U.j_2.d(-1328473659, new SectionLinksContent(1, localizedStrings, (Context) data), composer2), composer2, 48, 0);
+                    Q1.w_2.i(chinese ? "\u4e0d\u6b62\u4e8e\u8fd9\u4e2a App" : "Your self, beyond this app", U.j_2.d(-1328473659, new UiBlockLambda(1, localizedStrings, (Context) data), composer2), composer2, 48, 0);
                     String helpTitle = chinese ? "\u5e2e\u52a9\u4e0e\u9690\u79c1" : "Help & privacy";
                     Context sectionContext = (Context) data;
                     // The Help & privacy body is a kind 0 instance that shares this instance's
@@ -278,7 +278,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                     J.g0_2 theme2 = (J.g0_2) composer2.k(J.i0_2.a);
                     J.m3_2.b(disclaimer, disclaimerModifier, theme2.s, 0L, null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     // The account section is passed a null title.
-                    Q1.w_2.i(null, U.j_2.d(-983743171, new AccountSectionContent(appViewModel, chinese, 0), composer2), composer2, 48, 1);
+                    Q1.w_2.i(null, U.j_2.d(-983743171, new SettingsContent(appViewModel, chinese, 0), composer2), composer2, 48, 1);
                 }
                 return n3.p_2.a;
             default:

@@ -1,6 +1,7 @@
 package app.chat;
 
 
+import androidx.compose.runtime.MutableState;
 import app.photos.PhotoComposables;
 
 import kotlin.Unit;
@@ -9,19 +10,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Send handler in three variants. The six-argument constructor gives kind 2 with payload a
- * M.Z_2. The seven-argument one takes kind from its caller with payload a String and must
- * pass 0 or 1, because any other value reaches the default branch and its M.Z_2 cast.
+ * MutableState. The seven-argument one takes kind from its caller with payload a String and must
+ * pass 0 or 1, because any other value reaches the default branch and its MutableState cast.
  */
 public final class SendMessageAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final ChatViewModel viewModel;
     public final boolean enabled;
-    public final M.Z_2 textState;
-    public final M.Z_2 sentState;
+    public final MutableState textState;
+    public final MutableState sentState;
     public final Object payload;
 
-    public SendMessageAction(CoroutineScope coroutineScope, M.Z_2 mutableState, M.Z_2 mutableState2, M.Z_2 mutableState3, ChatViewModel chatViewModel, boolean z) {
+    public SendMessageAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ChatViewModel chatViewModel, boolean z) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.viewModel = chatViewModel;
@@ -31,7 +32,7 @@ public final class SendMessageAction implements Function0 {
         this.payload = mutableState3;
     }
 
-    public SendMessageAction(ChatViewModel chatViewModel, String str, CoroutineScope coroutineScope, M.Z_2 mutableState, M.Z_2 mutableState2, boolean z, int i) {
+    public SendMessageAction(ChatViewModel chatViewModel, String str, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, boolean z, int i) {
         this.kind = i;
         this.viewModel = chatViewModel;
         this.payload = str;
@@ -57,9 +58,9 @@ public final class SendMessageAction implements Function0 {
                 PhotoComposables.launchTask(this.scope, chatViewModel2, this.textState, (String) this.payload, this.sentState, this.enabled, true, conversationAction2);
                 return Unit.INSTANCE;
             default:
-                M.Z_2 mutableState = this.textState;
-                M.Z_2 mutableState2 = this.sentState;
-                M.Z_2 mutableState3 = (M.Z_2) this.payload;
+                MutableState mutableState = this.textState;
+                MutableState mutableState2 = this.sentState;
+                MutableState mutableState3 = (MutableState) this.payload;
                 // UnconditionalSync receives the three states and the enabled flag and is handed
                 // with the scope to K3.z_2.t.
                 UnconditionalSync unconditionalSync = new UnconditionalSync(this.viewModel, this.enabled, mutableState, mutableState2, mutableState3);

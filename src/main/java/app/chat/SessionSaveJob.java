@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * This coroutine body stores the token as a JSON object under the key "session", after bringing
  * the view model's session current.
  */
-public final class SessionSaveJob extends SuspendLambda implements Function2 {
+public final class SessionSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final A3.w_2 session;
     public final String token;

@@ -3,13 +3,13 @@ package app.chat;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.util.JsonUtils;
 import app.core.util.AppUtils;
-import kotlin.Unit;
+import n3.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import z3.Function2;
 
-public final class SessionTokenCoroutine extends SuspendLambda implements Function2 {
+public final class SessionTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public SessionTokenCoroutine(ChatViewModel chatViewModel, Continuation continuation) {

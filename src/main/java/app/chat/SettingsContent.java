@@ -38,7 +38,7 @@ public final class SettingsContent implements z3.f_2 {
                 boolean viewModelChanged = composer.i(chatViewModel);
                 Object cached = composer.I();
                 if (viewModelChanged || cached == M.k_2.a) {
-                    BoundMethodReference logout = new BoundMethodReference(0, chatViewModel, ChatViewModel.class, "logout", "logout()Lkotlinx/coroutines/Job;", 8, 1);
+                    G.d0_2 logout = new G.d0_2(0, chatViewModel, ChatViewModel.class, "logout", "logout()Lkotlinx/coroutines/Job;", 8, 1);
                     composer.e0(logout);
                     cached = logout;
                 }

@@ -125,20 +125,20 @@ public final class SettingsSections implements Function3 {
                 } else {
                     // Three sections are added in every pass. The push section in between appears
                     // only when PushManager.isConfigValid() returns true.
-                    TogetherSection.section(null, U.j_2.d(1680011332, new SettingsSectionContent(this.resources, this.viewModel), composer2), composer2, 48, 1);
-                    TogetherSection.section(null, U.j_2.d(1852327739, new HomeScreenContent(this.resources, this.viewModel, this.isChinese), composer2), composer2, 48, 1);
+                    Q1.w_2.i(null, U.j_2.d(1680011332, new SettingsSectionContent(this.resources, this.viewModel), composer2), composer2, 48, 1);
+                    Q1.w_2.i(null, U.j_2.d(1852327739, new SelfEmptyState(this.resources, this.viewModel, this.isChinese), composer2), composer2, 48, 1);
                     // The group opened here is closed by p(false) whether or not the push section
                     // was added, so the pair must stay outside the if.
                     composer2.U(568525803);
                     PushManager pushManager = PushManager.instance;
                     if (PushManager.isConfigValid()) {
-                        TogetherSection.section(null, U.j_2.d(-689830817, new ContentSlot(this.viewModel, 1), composer2), composer2, 48, 1);
+                        Q1.w_2.i(null, U.j_2.d(-689830817, new ContentSlot(this.viewModel, 1), composer2), composer2, 48, 1);
                     }
                     composer2.p(false);
                     // The title is picked by isChinese rather than read from resources. The
                     // content is a ThemeSettings with resources first, so it runs as kind 1, and
                     // selected$delegate becomes its enabled state.
-                    TogetherSection.section(this.isChinese ? "\u5916\u89c2" : "Appearance", U.j_2.d(2024741820, new ThemeSettings(this.resources, this.viewModel, this.selected$delegate), composer2), composer2, 48, 0);
+                    Q1.w_2.i(this.isChinese ? "\u5916\u89c2" : "Appearance", U.j_2.d(2024741820, new ThemeSettings(this.resources, this.viewModel, this.selected$delegate), composer2), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
             default:

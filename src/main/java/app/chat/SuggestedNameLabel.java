@@ -2,7 +2,7 @@ package app.chat;
 
 import org.json.JSONObject;
 
-public final class SuggestedNameLabel implements kotlin.jvm.functions.Function2 {
+public final class SuggestedNameLabel implements z3.Function2 {
 
     public final int index;
 
@@ -24,6 +24,6 @@ public final class SuggestedNameLabel implements kotlin.jvm.functions.Function2 
         } else {
             composer.O();
         }
-        return n3.p_2.a;
+        return n3.Unit.a;
     }
 }

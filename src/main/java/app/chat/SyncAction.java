@@ -1,8 +1,8 @@
 package app.chat;
 
 import Q1.TogetherSection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import n3.Unit;
+import z3.Function2;
 
 public final class SyncAction implements Function2 {
     public final int mode;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import z3.Function0;
 
 public final class ThemeSelectAction implements Function0 {
     public final int mode;

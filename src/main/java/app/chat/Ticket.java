@@ -1,6 +1,6 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
+import A3.Intrinsics;
 import java.util.UUID;
 
 public final class Ticket {

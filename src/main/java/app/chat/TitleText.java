@@ -9,11 +9,27 @@ implements z3.e_2 {
     public final boolean compact;
     public final ChatMessage label;
     public final long textColor;
+    public final String text;
+    public final int kind;
 
     public TitleText(boolean compact, ChatMessage label, long textColor) {
         this.compact = compact;
         this.label = label;
         this.textColor = textColor;
+        this.text = null;
+        this.kind = -1;
+    }
+
+    /**
+     * A plain line of text: kind 0 is a list item's headline, 1 its supporting line and 7 a
+     * section title.
+     */
+    public TitleText(String text, int kind) {
+        this.compact = false;
+        this.label = null;
+        this.textColor = 0L;
+        this.text = text;
+        this.kind = kind;
     }
 
     @Override
@@ -23,6 +39,8 @@ implements z3.e_2 {
         // x() allows the skip.
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.O();
+        } else if (this.label == null) {
+            J.m3_2.b(this.text, null, 0L, 0L, this.kind == 7 ? L0.k_2.i : null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             ChatMessage label = this.label;
             if (this.compact) {

@@ -1,18 +1,19 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
-    public final M.Z_2 flag;
+    public final MutableState flag;
 
-    public ToggleAction(M.Z_2 mutableState) {
+    public ToggleAction(MutableState mutableState) {
         this.flag = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        M.Z_2 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         // Flips the flag; the stored value must be a non-null Boolean or the unboxing throws.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
         return Unit.INSTANCE;

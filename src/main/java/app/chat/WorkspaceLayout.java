@@ -218,7 +218,7 @@ implements z3.f_2 {
                     A3.j_2.r(columnHash, composer, columnHash, setHash);
                 }
                 M.b_2.x(composer, columnNodeModifier, setModifier);
-                J.t_2.b(U.j_2.d(1561945506, new ChatTopBarTitle(0, viewModel), composer), null, null, U.j_2.d(-2136190323, new ChatTopBarActions(viewModel, 0), composer), 0.0F, null, null, composer, 3078, 246);
+                J.t_2.b(U.j_2.d(1561945506, new ScreenRouter(0, viewModel), composer), null, null, U.j_2.d(-2136190323, new ContentSlot(viewModel, 0), composer), 0.0F, null, null, composer, 3078, 246);
                 if (!(weight > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }

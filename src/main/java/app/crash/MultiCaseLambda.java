@@ -10,6 +10,8 @@ import app.chat.ListIndexAccessor;
 import app.chat.LocalizedStrings;
 import app.chat.ChatMessage;
 import app.chat.PurchaseState;
+import collections.CollectionUtils;
+import composable.ComposableLambda;
 
 import o3.n_2;
 
@@ -19,7 +21,8 @@ import kotlin.Unit;
 
 
 import format.HexFormatter;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
+import geometry.PackedOffset;
 
 
 import graphics.GraphicsLayerScope;
@@ -32,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import lambdas.DisposeAction;
 import lambdas.KeyFilter;
+import lazy.LazyListScope;
 
 
 
@@ -40,12 +44,14 @@ import metadata.MetadataKey;
 
 import observers.ObserverCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
+import state.MutableState;
 import kotlin.jvm.internal.Ref;
 
 import state.ScaleState;
 
 import storage.AttachmentStore;
+import text.StringUtils;
 
 import kotlinx.coroutines.sync.Mutex;
 
@@ -107,12 +113,12 @@ public final class MultiCaseLambda implements Function1
                     case 3 -> journal((List<?>) argument);
                     
                     case 4 -> {
-                        w.g_2 scope = (w.g_2) argument;
+                        LazyListScope scope = (LazyListScope) argument;
                         ChatViewModel viewModel = (ChatViewModel) first;
                         LocalizedStrings strings = (LocalizedStrings) second;
                         ChatHeaderContent header = new ChatHeaderContent(viewModel, strings, 3);
                         // The header item is added before the message items, so it comes first.
-                        w.g_2.k(scope, new U.d_2(1310020319, header, true));
+                        LazyListScope.item(scope, new ComposableLambda(1310020319, header, true));
                         List items = viewModel.getItems();
                         HexFormatter formatter = new HexFormatter(7);
                         // The item count is read once here and passed as the count of items.
@@ -120,7 +126,7 @@ public final class MultiCaseLambda implements Function1
                         KeyFilter keys = new KeyFilter(29, formatter, items);
                         ListIndexAccessor contentTypes = new ListIndexAccessor(2, items);
                         ItemContentLambda content = new ItemContentLambda(items, viewModel, strings);
-                        scope.l(size, keys, contentTypes, new U.d_2(-632812321, content, true));
+                        scope.items(size, keys, contentTypes, new ComposableLambda(-632812321, content, true));
                         yield Unit.INSTANCE;
                     }
                     
@@ -130,7 +136,7 @@ public final class MultiCaseLambda implements Function1
                         Account creationState = (Account) first;
                         Map values = creationState.getCustomDocs();
                         // A 5000-character text keeps its first 4000 characters.
-                        String truncated = StringsKt.take(text, 4000);
+                        String truncated = StringUtils.take(text, 4000);
                         String key = (String) second;
                         Map updated;
                         // An empty map becomes a singleton map with no copy.
@@ -173,7 +179,7 @@ public final class MultiCaseLambda implements Function1
                     
                     // Every other case id sets the state to first as a String.
                     default -> {
-                        ((M.Z_2) second).setValue((String) first);
+                        ((MutableState) second).setValue((String) first);
                         yield Unit.INSTANCE;
                     }
                 };
@@ -194,11 +200,11 @@ public final class MultiCaseLambda implements Function1
         ((GraphicsLayerScope) scopeObj).setScaleY(((ScaleState) first).getScale());
         // High 32 bits hold X's float bits, low 32 bits Y's: 0x3F800000_40000000 gives X 1.0 and Y
         // 2.0.
-        M.Z_2 offsetState = (M.Z_2) second;
+        MutableState offsetState = (MutableState) second;
         ((GraphicsLayerScope) scopeObj).setTranslationX(
-                java.lang.Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a >> 32)));
+                java.lang.Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue >> 32)));
         ((GraphicsLayerScope) scopeObj).setTranslationY(
-                java.lang.Float.intBitsToFloat((int) (((e0.b_2) offsetState.getValue()).a & 0xffffffffL)));
+                java.lang.Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue & 0xffffffffL)));
         return Unit.INSTANCE;
     }
     
@@ -206,7 +212,7 @@ public final class MultiCaseLambda implements Function1
     private static List fromList(List<?> messages, Object target, Object media)
     {
         Iterable iterable = messages;
-        ArrayList result = new ArrayList<>(n_2.b0(iterable));
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
         for (Object element : iterable)
         {
             ChatMessage message = (ChatMessage) element;

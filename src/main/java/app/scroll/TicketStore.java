@@ -1,6 +1,8 @@
 package app.scroll;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
+import app.state.MutableState2;
+import app.state.StateFactory;
 
 
 import app.chat.AvatarUploadTicket;
@@ -8,11 +10,12 @@ import app.chat.MessageStatus;
 import app.chat.SelfProfile;
 import app.chat.Ticket;
 
-import kotlin.text.StringsKt;
+import app.strings.StringUtils;
 
 import n3.i_2;
 
-import kotlin.collections.MapsKt;
+import app.collections.MapsKt;
+import app.collections.SortOrder;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,10 +27,10 @@ import java.util.Map;
  * replaces the old one, so an earlier snapshot is never mutated.
  */
 public final class TicketStore {
-    public final M.Z_2 state;
+    public final MutableState2 state;
 
     /**
-     * Kinds 1 and 2 start with MapsKt.emptyMap(); any other kind starts with Boolean.FALSE. The
+     * Kinds 1 and 2 start with SortOrder.EMPTY; any other kind starts with Boolean.FALSE. The
      * ticket methods cast the state to Map.
      */
     public TicketStore(int kind) {
@@ -35,15 +38,15 @@ public final class TicketStore {
         kind = 2;
         if(i != kind) {
             if(i != 1) {
-                this.state = M.b_2.t(Boolean.FALSE);
+                this.state = StateFactory.mutableStateOf(Boolean.FALSE);
                 return;
             }
 
-            this.state = M.b_2.t(MapsKt.emptyMap());
+            this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
             return;
         }
 
-        this.state = M.b_2.t(MapsKt.emptyMap());
+        this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
     }
 
     // Creates a new ticket for the key, or marks the stored one with the same scope and returns null
@@ -67,7 +70,7 @@ public final class TicketStore {
             matches = Intrinsics.areEqual(obj.scope, payload);
         }
 
-        M.Z_2 map = this.state;
+        MutableState2 map = this.state;
         if (matches) {
             Map snapshot = this.getTickets();
             // Same scope: the existing ticket is kept and its flag set to true, and null is
@@ -136,7 +139,7 @@ public final class TicketStore {
         // second element.
         if (status == null) {
             // remove entry
-            updatedMap = MapsKt.minus(this.getSnapshot(), key);
+            updatedMap = MapsKt.removeKey(key, this.getSnapshot());
         } else {
             // add/update entry
             Map<String,Object> base = this.getSnapshot();
@@ -166,10 +169,10 @@ public final class TicketStore {
         // the map unchanged and yields false.
         if (wrapper != null && Intrinsics.areEqual(wrapper.e, ticket)) {
             String key = ticket.self;
-            M.Z_2 state = this.state;
+            MutableState2 state = this.state;
 
             Map<String,Object> currentMap = this.getTickets();
-            Map<String,Object> newMap = MapsKt.minus(currentMap, key);
+            Map<String,Object> newMap = MapsKt.removeKey(key, currentMap);
             state.setValue(newMap);
 
             // True only when acquireTicket was called again with the same scope while this ticket
@@ -218,7 +221,7 @@ public final class TicketStore {
 
                 Object status = wrapper.f;
                 app.chat.MessageStatus uploading = app.chat.MessageStatus.UPLOADING;
-                boolean valid = (status == uploading) || StringsKt.isBlank(profile.avatar);
+                boolean valid = (status == uploading) || StringUtils.isBlank(profile.avatar);
 
                 if (valid) {
                     retained.put((String) entry.getKey(), (Object) entry.getValue());

@@ -5,40 +5,23 @@ import android.database.Cursor
 import android.net.Uri
 import android.view.KeyEvent
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.materialIcon
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.chat.ActionContent
 import app.chat.ButtonLabel
-import app.chat.ChatContentLambda3
+import app.chat.TextActionRunnable
 import app.chat.ChatSheetContent
-import app.chat.ChatSheetContentLambda
+import app.chat.ChatContentLambda3
 import app.chat.ChatViewModel
 import app.chat.ConfirmDialogContent
 import app.chat.Account
@@ -48,8 +31,8 @@ import app.chat.LoadRulesEffect
 import app.chat.PanelContent
 import app.chat.ReportContentLambda
 import app.chat.RuleDecisionPrompt
-import app.chat.RuleListContent
-import app.chat.StateSetter
+import app.chat.MemoryListContent
+import app.chat.ChatSendAction
 import app.chat.PersonaCatalog
 import org.json.JSONArray
 import org.json.JSONObject
@@ -103,46 +86,50 @@ abstract class SharedHelpers : IndexNavigator {
     abstract fun lookupKeys(name: String, list: List<Any?>): List<Any?>
     companion object {
 
-        @Composable
         fun ComposeLayoutContainer(
             state: y.d_2,
-            modifier: Modifier = Modifier,
-            contentPadding: PaddingValues = PaddingValues(0.dp),
+            modifier: Y.r_2 = Y.o_2.a,
+            contentPadding: u.c0_2 = u.d0_2(0f, 0f, 0f, 0f),
             pageSize: y.j_2 = y.j_2.a,
-            pageSpacing: Dp,
+            pageSpacing: Float,
             verticalAlignment: Y.i_2 = Y.c_2.o,
-            flingBehavior: r.g_2 = run {
+            flingBehavior: r.g_2? = null,
+            userScrollEnabled: Boolean = true,
+            key: ((Int) -> Any)?,
+            pageNestedScrollConnection: y.a_2? = null,
+            snapPosition: r.l_2 = r.l_2.a,
+            overscrollEffect: o.m_2 = o.q0_2.a(),
+            pageContent: U.d_2,
+            composer: M.o_2,
+            changed: Int,
+        ) {
+            // The defaults that read the composition are made here, in parameter order.
+            val fling = flingBehavior ?: run {
                 val snapDistance = y.x_2()
                 val decayAnimationSpec = m.h_2.a()
                 val snapAnimationSpec = n.d_2.p(1, 1f)
-                val density = LocalDensity.current
-                val layoutDirection = LocalLayoutDirection.current
+                val density = composer.k(x0.i0_2.h)
+                val layoutDirection = x0.h0_2.current.layoutDirection
                 // The default fling behavior is rebuilt only when one of these inputs changes.
-                remember(state, decayAnimationSpec, snapAnimationSpec, snapDistance, density, layoutDirection) {
+                composer.remembered(state, decayAnimationSpec, snapAnimationSpec, snapDistance, density, layoutDirection) {
                     r.g_2(
                         Y1.s_2(state, C.W0_2(7, state, layoutDirection), snapDistance),
                         decayAnimationSpec,
                         snapAnimationSpec,
                     )
                 }
-            },
-            userScrollEnabled: Boolean = true,
-            key: ((Int) -> Any)?,
-            pageNestedScrollConnection: y.a_2 = remember(state) { y.a_2(state) },
-            snapPosition: r.l_2 = r.l_2.a,
-            overscrollEffect: o.m_2 = o.q0_2.a(),
-            pageContent: U.d_2,
-        ) {
+            }
+            val nestedScrollConnection = pageNestedScrollConnection ?: composer.remembered(state) { y.a_2(state) }
             b4.l_2.d(
                 modifier,
                 state,
                 contentPadding,
-                flingBehavior,
+                fling,
                 userScrollEnabled,
                 overscrollEffect,
                 pageSpacing,
                 pageSize,
-                pageNestedScrollConnection,
+                nestedScrollConnection,
                 key,
                 verticalAlignment,
                 snapPosition,
@@ -150,35 +137,39 @@ abstract class SharedHelpers : IndexNavigator {
             )
         }
 
-        @Composable
-        fun ComposeTopBar(vm: ChatViewModel) {
-            val isChinese = LocalConfiguration.current.locales.get(0).language == "zh"
-            val showDialog = remember { mutableStateOf(false) }
-            val inputText = remember { mutableStateOf("") }
-            val dialogResult = remember { mutableStateOf<JSONObject?>(null) }
-            val scope = rememberCoroutineScope()
-            val context = LocalContext.current
-            val onOpen = remember {
-                ChatContentLambda3(
+        @JvmStatic
+        fun ComposeTopBar(vm: ChatViewModel, composer: M.o_2, changed: Int) {
+            val isChinese = P1.E_2.M(composer).isChineseLocale()
+            val showDialog = composer.remembered { mutableStateOf(false) }
+            val inputText = composer.remembered { mutableStateOf("") }
+            val dialogResult = composer.remembered { mutableStateOf<JSONObject?>(null) }
+            val scope = M.b_2.n(composer)
+            val context = x0.h0_2.current.context
+            val onOpen = composer.remembered {
+                TextActionRunnable(
                     inputText,
                     dialogResult,
                     showDialog,
                 )
             }
-            Button(
-                onClick = onOpen,
-                modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp),
-                enabled = !vm.isPreview() && !vm.getTaskState().isBusy() && !vm.isOfflineMode() && !vm.isEditing() && !vm.isLoadingMore(),
-                content = ButtonLabel(3, isChinese),
+            // Button(onClick, Modifier.fillMaxWidth().heightIn(min = 52.dp), enabled, content)
+            J.n2_2.b(
+                onOpen,
+                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.a, 52f, 0f, 2),
+                !vm.isPreview() && !vm.getTaskState().isBusy() && !vm.isOfflineMode() && !vm.isEditing() && !vm.isLoadingMore(),
+                null, null, null, null, null,
+                ButtonLabel(3, isChinese),
+                composer, 0, 0,
             )
             // The dialog and its state setters are composed only while the dialog is shown.
             if (!showDialog.value) return
-            val onDismiss = remember(vm) {
-                StateSetter(vm, showDialog, 0)
+            val onDismiss = composer.remembered(vm) {
+                ChatSendAction(vm, showDialog, 0)
             }
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = DeleteConfirmContent(
+            // AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text)
+            J.n2_2.a(
+                onDismiss,
+                DeleteConfirmContent(
                     scope,
                     inputText,
                     showDialog,
@@ -186,15 +177,17 @@ abstract class SharedHelpers : IndexNavigator {
                     vm,
                     isChinese,
                 ),
-                dismissButton = PanelContent(vm, showDialog, isChinese, 0),
-                title = ConfirmDialogContent(0, isChinese),
-                text = DeleteAccountLambda(
+                null,
+                PanelContent(vm, showDialog, isChinese, 0),
+                ConfirmDialogContent(0, isChinese),
+                DeleteAccountLambda(
                     context,
                     isChinese,
                     vm,
                     dialogResult,
                     inputText,
                 ),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
             )
         }
 
@@ -559,30 +552,29 @@ abstract class SharedHelpers : IndexNavigator {
             node.D(childNodes)
         }
 
-        @Composable
-        fun ComposeLanguageSection(vm: ChatViewModel) {
+        fun ComposeLanguageSection(vm: ChatViewModel, composer: M.o_2, changed: Int) {
             val messageText = vm.getMessageText()
-            val isChinese = LocalConfiguration.current.locales.get(0).language == "zh"
+            val isChinese = P1.E_2.M(composer).isChineseLocale()
             // State keyed on messageText is reset when the text changes. dialogBusy and loading
             // are not keyed, so they survive a text change.
-            val records = remember(messageText) { mutableStateOf<List<JSONObject>>(emptyList()) }
-            val hasMore = remember(messageText) { mutableStateOf(false) }
-            val dialogBusy = remember { mutableStateOf(false) }
-            val loading = remember { mutableStateOf(false) }
-            val needsRefresh = remember(messageText) { mutableStateOf(false) }
-            val errorMessage = remember(messageText) { mutableStateOf<String?>(null) }
-            val pendingDecision = remember(messageText) { mutableStateOf<Pair<String, Boolean>?>(null) }
-            val scope = rememberCoroutineScope()
-            val loadEffect = remember(messageText, errorMessage, vm, records, hasMore, needsRefresh, isChinese) {
+            val records = composer.remembered(messageText) { mutableStateOf<List<JSONObject>>(emptyList()) }
+            val hasMore = composer.remembered(messageText) { mutableStateOf(false) }
+            val dialogBusy = composer.remembered { mutableStateOf(false) }
+            val loading = composer.remembered { mutableStateOf(false) }
+            val needsRefresh = composer.remembered(messageText) { mutableStateOf(false) }
+            val errorMessage = composer.remembered(messageText) { mutableStateOf<String?>(null) }
+            val pendingDecision = composer.remembered(messageText) { mutableStateOf<Pair<String, Boolean>?>(null) }
+            val scope = M.b_2.n(composer)
+            val loadEffect = composer.remembered(messageText, errorMessage, vm, records, hasMore, needsRefresh, isChinese) {
                 LoadRulesEffect(loading, errorMessage, records, hasMore, needsRefresh, vm, messageText, isChinese)
             }
             // Restarts the rule load whenever messageText changes.
-            LaunchedEffect(messageText, loadEffect)
-            val padding = 24.dp
-            val contentPadding = PaddingValues(padding)
-            val arrangement = Arrangement.spacedBy(16.dp)
-            val listContent = remember(messageText, isChinese, scope, errorMessage, vm, records, hasMore, needsRefresh, pendingDecision) {
-                RuleListContent(
+            M.b_2.f(composer, messageText, loadEffect as (Any?, Any?) -> Any?)
+            val padding = 24f
+            val contentPadding = u.d0_2(padding, padding, padding, padding)
+            val arrangement = u.j_2.g(16f)
+            val listContent = composer.remembered(messageText, isChinese, scope, errorMessage, vm, records, hasMore, needsRefresh, pendingDecision) {
+                MemoryListContent(
                     messageText,
                     isChinese,
                     scope,
@@ -596,19 +588,17 @@ abstract class SharedHelpers : IndexNavigator {
                     pendingDecision,
                 )
             }
-            LazyColumn(
-                contentPadding = contentPadding,
-                verticalArrangement = arrangement,
-                content = listContent,
-            )
+            // LazyColumn(contentPadding, verticalArrangement, content)
+            C3.a_2.c(0, 0, composer, null, null, null, null, arrangement, contentPadding, null, listContent, true)
             // The decision dialog is composed only while a decision is pending.
             val decision = pendingDecision.value ?: return
             val decisionId = decision.first
             val accepted = decision.second
-            val dismissDecision = remember(pendingDecision) { { pendingDecision.value = null } }
-            AlertDialog(
-                onDismissRequest = dismissDecision,
-                confirmButton = ChatSheetContent(
+            val dismissDecision = composer.remembered(pendingDecision) { { pendingDecision.value = null } }
+            // AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text)
+            J.n2_2.a(
+                dismissDecision,
+                ChatSheetContent(
                     scope,
                     pendingDecision,
                     errorMessage,
@@ -623,47 +613,51 @@ abstract class SharedHelpers : IndexNavigator {
                     accepted,
                     isChinese,
                 ),
-                dismissButton = ChatSheetContentLambda(
+                null,
+                ChatContentLambda3(
                     pendingDecision,
                     isChinese,
                     3,
                 ),
-                title = RuleDecisionPrompt(
+                RuleDecisionPrompt(
                     accepted,
                     isChinese,
                 ),
-                text = ActionContent(2, messageText, isChinese),
+                ActionContent(2, messageText, isChinese),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
             )
         }
 
-        @Composable
-        fun ComposeDismissDialog(onDismiss: () -> Unit) {
-            val isChinese = LocalConfiguration.current.locales.get(0).language == "zh"
-            val context = LocalContext.current
-            val reason = remember { mutableStateOf("") }
-            val submitting = remember { mutableStateOf(false) }
-            val result = remember { mutableStateOf<String?>(null) }
-            AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = DeleteAccountLambda(
+        fun ComposeDismissDialog(onDismiss: () -> Unit, composer: M.o_2, changed: Int) {
+            val isChinese = P1.E_2.M(composer).isChineseLocale()
+            val context = x0.h0_2.current.context
+            val reason = composer.remembered { mutableStateOf("") }
+            val submitting = composer.remembered { mutableStateOf(false) }
+            val result = composer.remembered { mutableStateOf<String?>(null) }
+            // AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text)
+            J.n2_2.a(
+                onDismiss,
+                DeleteAccountLambda(
                     reason,
                     submitting,
                     result,
                     context,
                     isChinese,
                 ),
-                dismissButton = ActionContent(
+                null,
+                ActionContent(
                     0,
                     onDismiss,
                     isChinese,
                 ),
-                title = ConfirmDialogContent(2, isChinese),
-                text = ReportContentLambda(
+                ConfirmDialogContent(2, isChinese),
+                ReportContentLambda(
                     isChinese,
                     reason,
                     submitting,
                     result,
                 ),
+                null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
             )
         }
 
@@ -970,4 +964,19 @@ abstract class SharedHelpers : IndexNavigator {
             }
         }
     }
+}
+
+/** remember in compiled form: the value kept in the composer's slot, made again when a key changes. */
+internal inline fun <T> M.o_2.remembered(vararg keys: Any?, make: () -> T): T {
+    U(1849434622)
+    var changed = false
+    for (key in keys) changed = g(key) or changed
+    var value = I()
+    if (changed || value === M.k_2.a) {
+        value = make()
+        e0(value)
+    }
+    p(false)
+    @Suppress("UNCHECKED_CAST")
+    return value as T
 }

@@ -3,6 +3,14 @@
 package androidx.compose.runtime;
 
 public abstract class Composer extends M.o_2 {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Object getEmpty() {
+            return M.k_2.a;
+        }
+    }
+
     protected Composer(M.l0_2 locals) {
         super(locals);
     }
@@ -45,6 +53,14 @@ public abstract class Composer extends M.o_2 {
 
     public void startReplaceableGroup(int key) {
         U(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        U(key);
+    }
+
+    public void endReplaceGroup() {
+        p(false);
     }
 
     public void startReusableNode() {

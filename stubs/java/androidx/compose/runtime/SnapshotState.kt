@@ -1,12 +1,11 @@
-// Stand-in for the Kotlin-facing names of androidx.compose.runtime state (State, MutableState,
-// MutableIntState, MutableLongState, mutableStateOf, mutableLongStateOf and the `by` delegate operators),
-// handed on to the Java stand-ins in package M.
+// Stand-in for the Kotlin-facing names of androidx.compose.runtime state (State, MutableIntState,
+// MutableLongState, mutableStateOf, mutableLongStateOf and the `by` delegate operators), handed on to the
+// Java stand-ins in package M. MutableState is the Java interface beside this file (M.Z_2 extends it).
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
 typealias State<T> = M.T0_2<T>
-typealias MutableState<T> = M.Z_2<T>
 typealias MutableIntState = M.e0_2
 typealias MutableLongState = M.f0_2
 

@@ -24,12 +24,6 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import app.chat.ContentReport
 import f0.C_2
@@ -558,7 +552,6 @@ abstract class AppUtils {
             }
         }
 
-        @Composable
         @JvmStatic
         fun SubscriptionPlans(
             choices: List<*>,
@@ -566,15 +559,22 @@ abstract class AppUtils {
             checking: Boolean,
             chinese: Boolean,
             onPurchase: (Any?) -> Unit,
+            composer: M.o_2,
+            changed: Int,
         ) {
             // "closed" renders nothing. Unknown states fall through to the generic failure
             // message.
             if (state == "closed") {
                 return
             }
-            Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            val typography = composer.k(J.u3_2.a) as J.t3_2
+            // Column(verticalArrangement = Arrangement.spacedBy(10.dp))
+            composer.X()
+            if (composer.O) composer.l(w0.i_2.b) else composer.h0()
+            M.b_2.x(composer, u.s_2.a(u.j_2.g(10f), Y.c_2.q, composer, 6), w0.i_2.f)
+            run {
                 val title = if (chinese) "订阅套餐" else "Subscription plans"
-                Text(text = title, style = MaterialTheme.typography.titleMedium)
+                J.m3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 65534)
                 val message =
                     when (state) {
                         "ready" -> if (chinese) "可继续使用免费版；订阅可获得更多每月额度。" else "You can keep using Free. Subscribe for more monthly credits."
@@ -589,7 +589,7 @@ abstract class AppUtils {
                         "other_provider" -> if (chinese) "账户已有其他渠道的订阅记录。请在原渠道管理；此版本不支持迁移到 Google Play，也不会改变已有权益。" else "This account has subscription records from another provider. Manage them with that provider; this release cannot migrate them to Google Play. Existing benefits are unchanged."
                         else -> if (chinese) "暂时无法确认订阅价格或购买结果。请检查已有购买，不要重复付款。" else "Couldn’t confirm subscription prices or the purchase result. Check existing purchases before paying again."
                     }
-                Text(text = message, style = MaterialTheme.typography.bodyMedium)
+                J.m3_2.b(message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534)
                 // Plan entries are listed only in the "ready" and "changed" states.
                 if (state in setOf("ready", "changed")) {
                     for (choice in choices) {
@@ -599,6 +599,7 @@ abstract class AppUtils {
                     }
                 }
             }
+            composer.p(true)
         }
 
         @JvmStatic

@@ -46,7 +46,7 @@ import serial.EventTransformer;
 
 import sql.SqlQuery;
 
-import app.task.TaskContinuation;
+import tasks.TaskContinuation;
 import tasks.TaskResult;
 
 import transport.DeliveryRuntime;

@@ -34,7 +34,7 @@ import editing.EditorValue;
 
 import iterables.CollectionUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import matrix.Matrices;
 import matrix.MatrixConversions;
@@ -48,6 +48,7 @@ import richtext.ComposeEntryAction;
 import rpc.MessengerCompat;
 
 import sql.SqlQuery;
+import state.MutableState2;
 
 
 import java.lang.reflect.InvocationTargetException;
@@ -283,7 +284,7 @@ public final class ServiceHelper implements PositionCalculator {
      * The value held in secondary must be an ApiException2, or the cast throws.
      */
     public ApiException2 getState() {
-        return (ApiException2) ((M.Z_2) this.secondary).getValue();
+        return (ApiException2) ((MutableState2) this.secondary).getValue();
     }
 
     /**

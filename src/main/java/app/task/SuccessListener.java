@@ -1,0 +1,9 @@
+package app.task;
+
+/**
+ * Gets the result of a task that succeeded.
+ */
+public interface SuccessListener<T>
+{
+	void onSuccess(T result);
+}
