@@ -2,6 +2,9 @@
 // Pager, and the app's plan subscribe button R8 put beside them.
 package b4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 public final class l_2 {
     /** Icons.Filled.Done */
     public static l0.e_2 b;
@@ -18,5 +21,17 @@ public final class l_2 {
             throw new NullPointerException(message);
         }
         return reference;
+    }
+
+    /**
+     * foundation Pager(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect, pageSpacing,
+     * pageSize, pageNestedScrollConnection, key, verticalAlignment, snapPosition, pageContent): a pager node that
+     * composes every page in order (nothing is measured or swiped, so all pages are shown), as HorizontalPager does.
+     */
+    public static void d(Y.r_2 modifier, y.d_2 state, Object contentPadding, Object flingBehavior, Object userScrollEnabled,
+            Object overscrollEffect, Object pageSpacing, Object pageSize, Object pageNestedScrollConnection, Object key,
+            Object verticalAlignment, Object snapPosition, Object pageContent, M.o_2 composer) {
+        o0.c_2.i(state, modifier, contentPadding, pageSize, 0f, verticalAlignment, flingBehavior, true, (Function1) key,
+                pageNestedScrollConnection, snapPosition, overscrollEffect, (Function4) pageContent, composer, 0);
     }
 }

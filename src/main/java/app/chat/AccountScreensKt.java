@@ -697,7 +697,7 @@ public abstract class AccountScreensKt {
         }
         M.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemListLambda(chatViewModel, list, i, 0);
+            scope.d = new SignInCoroutineLambda(i, 5, chatViewModel, list);
         }
     }
 
@@ -740,7 +740,7 @@ public abstract class AccountScreensKt {
 
     /**
      * Picks a dark or a light colour set from vm.themeMode and the device night mode, then wraps
-     * the settings content in it.
+     * the app shell (SelfScreenContent) in it.
      */
     public static final void AppTheme(ChatViewModel vm, z3.c_2 signIn, z3.c_2 photo, z3.a_2 camera, z3.a_2 exportSelf, List list, M.o_2 composer, int i) {
         J.g0_2 colors;

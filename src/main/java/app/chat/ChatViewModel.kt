@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -535,7 +536,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     set(value) { accountLoaded.value = value }
   @JvmField var active = false
   var draftJob: Job? = null
-  @JvmField var fetchJob: Job? = null
+  @JvmField var fetchJob: K3.i0_2? = null
   var profileVersion = 0L
   @Volatile var sessionVersion = 0L
   val saveMutex = Mutex()
@@ -795,8 +796,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
    */
   val selectedCollection: String get() = selectedCollectionName.takeIf { name -> collections.any { it.name == name } } ?: currentSelf
 
-  fun launchJob(block: suspend () -> Unit): Job {
-    return viewModelScope.launch { block() }
+  fun launchJob(block: suspend () -> Unit): K3.i0_2 {
+    // Launched as viewModelScope.launch does, as the coroutine class the Java callers keep.
+    val job = K3.i0_2(viewModelScope.newCoroutineContext(kotlin.coroutines.EmptyCoroutineContext), true)
+    job.start(kotlinx.coroutines.CoroutineStart.DEFAULT, job) { block() }
+    return job
   }
 
   suspend fun fetchLibrary(
@@ -1951,7 +1955,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun ensureCurrent(sequence: Long) = ensureCurrentSignIn(sequence)
     fun resetAuthenticated() { authenticated.value = false }
     @JvmField var lastActionTime = 0L
-    @JvmField var backgroundScope: Job? = null
+    @JvmField var backgroundScope: K3.i0_2? = null
     var selfActionCount = 0
     val stateMutex: Mutex get() = selvesMutex
     val accountMutex: Mutex get() = accountJob
@@ -2060,6 +2064,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun chats(): List<SelfProfile> = collections
     fun getItems(): List<ChatMessage> = messages
     fun getBirthProfile(): Account = creation
+    // A failed launch is reported only while its ticket is still the valid one.
+    fun shouldReportFailure(ticket: DisplayItem): Boolean = isTicketValid(ticket)
 
     // Local storage.
     private suspend fun persistState(force: Boolean, root: JSONObject) = runBody(CacheWriteCoroutine(force, this, root, null))
@@ -2129,10 +2135,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
     // The conversation open on this device: its self, and whether it exists only here.
     private class Conversation(val selfName: String = "", val isLocal: Boolean = false)
-    // A request of a self that is settled once the thread holds its turn.
-    private class PendingRequest(val selfName: String, private val turn: String) {
-        fun isSettled(self: String, items: List<ChatMessage>, recovery: JSONObject?): Boolean = self == selfName && items.any { it.turn == turn }
+    // A message sent to a self whose reply is awaited; settled once the thread holds the reply.
+    class PendingRequest(val roomId: String, val self: ChatMessage) {
+        val selfName: String get() = roomId
+        fun isSettled(selfName: String, items: List<ChatMessage>, recovery: JSONObject?): Boolean = selfName == roomId && items.any { it.role == "assistant" && it.turn == self.turn }
     }
+    val pendingSelfUpdates: MutableList<PendingRequest> get() = pendingRequests
     // Held by the running inbox refresh (its generation and id); only that refresh releases it.
     private class DatabaseGate {
         @Volatile var entry: Any? = null

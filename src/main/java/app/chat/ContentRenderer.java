@@ -255,7 +255,7 @@ public final class ContentRenderer implements Function3 {
                     CompositionLocal localColors = ColorSchemes.LOCAL;
                     // The icon sits on the primary colour at 9% alpha.
                     Surfaces.surface(null, shape, Colors.withAlpha(0.09F, ((ColorScheme) composer3.consume(localColors)).primary), 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.remember(-349724990, new IconContent((ImageVector) first, 1), composer3), composer3, 12582912, 121);
+                            ComposableLambdas.remember(-349724990, new FooterContent((l0.e_2) first, 1), composer3), composer3, 12582912, 121);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

@@ -13,9 +13,9 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
     public final List $items;
 
     public ListIndexAccessor(int i, List list) {
+        super(1);
         this.$r8$classId = i;
         this.$items = list;
-        super(1);
     }
 
     @Override

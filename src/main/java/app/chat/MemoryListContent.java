@@ -41,7 +41,7 @@ public final class MemoryListContent implements z3.c_2 {
         w.g_2.k(LazyColumn, new U.d_2(1767132313, new MemoryHeaderContent(this.navController, this.errorMessage, this.viewModel, this.title, this.items, this.showBanner, this.selectedItem, this.expanded, this.isLoading, this.filter), true));
         // The loading row and the error banner are not exclusive, so both can appear at once.
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {
-            w.g_2.k(LazyColumn, ComposeConstants2.colorScheme);
+            w.g_2.k(LazyColumn, ComposeConstants2.content);
         }
         String error = (String) this.errorMessage.getValue();
         if (error != null) {

@@ -282,7 +282,7 @@ public final class MessageBubble implements Function2 {
                     ChatMessage message2 = this.message;
                     // The second lambda is a kind 0 MessageBubble built from the same fields, so
                     // the status row follows the same showStatus and status as this bubble.
-                    U.d_2 d = U.j_2.d(-345426669, new MessageBubbleContent(z, message2, j), composer2);
+                    U.d_2 d = U.j_2.d(-345426669, new TitleText(z, message2, j), composer2);
                     LocalizedStrings chatActions = this.strings;
                     U.d_2 d2 = U.j_2.d(-1059072462, new MessageBubble(this.color, this.showStatus, this.status, chatActions, message2), composer2);
                     P1.E_2.f(d, d2, composer2, 54);

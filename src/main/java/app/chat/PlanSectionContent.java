@@ -15,11 +15,11 @@ public final class PlanSectionContent implements z3.f_2 {
     public final NumberFormat format;
     public final String plan;
     public final int tier;
-    public final PlanNavigator navigator;
+    public final DirectBillingUi navigator;
     public final ChatViewModel viewModel;
     public final boolean useChinese;
 
-    public PlanSectionContent(NumberFormat numberFormat, String plan, int tier, PlanNavigator planNavigator, ChatViewModel chatViewModel, boolean useChinese, int kind) {
+    public PlanSectionContent(NumberFormat numberFormat, String plan, int tier, DirectBillingUi planNavigator, ChatViewModel chatViewModel, boolean useChinese, int kind) {
         this.kind = kind;
         this.format = numberFormat;
         this.plan = plan;
@@ -123,7 +123,7 @@ public final class PlanSectionContent implements z3.f_2 {
                     privateTimeValue = label;
                 }
                 Q1.w_2.d(privateTimeLabel, privateTimeValue, composer, 0);
-                PlanNavigator navigator = this.navigator;
+                DirectBillingUi navigator = this.navigator;
                 if (tier > 0) {
                     String monthLabel = "月";
                     // Only the month word is translated: tier 1 shows "US$9.99 / month" and tier 2
@@ -157,7 +157,7 @@ public final class PlanSectionContent implements z3.f_2 {
                     composer2.O();
                     return unit;
                 }
-                PlanNavigator navigator2 = this.navigator;
+                DirectBillingUi navigator2 = this.navigator;
                 // Builds a new kind-0 instance on each composition and passes every field through
                 // unchanged.
                 Q1.w_2.e(U.j_2.d(-628906539, new PlanSectionContent(this.format, this.plan, this.tier, navigator2, this.viewModel, this.useChinese, 0), composer2), composer2, 6);

@@ -11,8 +11,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final ChatViewModel $owner;
 
     public RefreshCoroutine(ChatViewModel chatViewModel, Continuation continuation) {
-        this.$owner = chatViewModel;
         super(2, continuation);
+        this.$owner = chatViewModel;
     }
 
     /**

@@ -36,8 +36,8 @@ internal class SelfSaveTask(
                 if (match != null) {
                     pendingReplies.add(PendingReply(roomId, reply, ChatMessage.`copy$default`(match, reply, null, null, null, null, 32765)))
                     pendingSelfUpdates.removeAll { it.roomId == roomId && it.self.turn == self.turn }
-                    if (roomId != currentSelf || currentScreen != "chat") showReplyNotice(roomId to match.title)
-                    if (replyWatcher.matches(roomId, reply)) refreshSelves(true)
+                    if (roomId != currentSelf || currentScreen != "chat") showReplyNotice(roomId to reply)
+                    if (outbox.tryAcquire(roomId, reply)) notifyListener(true)
                 }
             } catch (error: ApiException) {
                 // Only a 409 "self_changed" conflict is handled here. Any other API error
@@ -52,7 +52,7 @@ internal class SelfSaveTask(
                     // path.
                     pendingSelfUpdates.removeAll { it.roomId == roomId && it.self.turn == self.turn }
                     if (currentSelf == roomId) {
-                        errorMessage = message
+                        setErrorMessage(message)
                         messageState.value = roomId to message
                     }
                 }
@@ -61,7 +61,7 @@ internal class SelfSaveTask(
                 if (generation == version && threads[self.turn] == roomId) {
                     // A send still marked SENDING ends as UNCONFIRMED instead of staying in
                     // progress.
-                    if (sendStates.stateOf(roomId, self.turn) == MessageSendState.SENDING) {
+                    if (actionQueue.getDeliveryState(roomId, self.turn) == MessageSendState.SENDING) {
                         transitionLocal(roomId, self.turn, MessageSendState.UNCONFIRMED)
                     }
                     // Drops the local copy without attachments and keeps the confirmed copy that

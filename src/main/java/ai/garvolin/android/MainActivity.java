@@ -435,7 +435,7 @@ public final class MainActivity extends l_2 {
             String accountDir2 = activity.getViewModel().scopeKey();
             ChatViewModel selfSource = activity.getViewModel();
             String self = kindForButton == MemoryKind.BIRTH
-                    ? selfSource.getBirthProfile().selfId
+                    ? selfSource.getBirthProfile().instanceId
                     : selfSource.currentSelfId();
             MediaSource source = useCamera ? MediaSource.CAMERA : MediaSource.LIBRARY;
             String identityKind = activity.getViewModel().resolveIdentityId(kindForButton);
