@@ -85,14 +85,14 @@ public final class ChatSendAction implements z3.a_2 {
                     String selectedChat = chatViewModel.getSelectedChat();
                     String chatId = selectedChat == null ? "" : selectedChat;
                     String replyToMessageTurn;
-                    if (message == null || (replyToMessageTurn = message.messageId) == null) {
+                    if (message == null || (replyToMessageTurn = message.messageID) == null) {
                         replyToMessageTurn = "";
                     }
                     ChatQuote chatQuote;
                     if (message != null) {
                         String replyToQuote = I3.j_2.i0(message.content, 280);
-                        boolean replyToHasMedia = message.attachmentKind == 1 || !I3.j_2.W(message.mediaUrl);
-                        String replyToMessageId = message.messageId;
+                        boolean replyToHasMedia = message.photo == 1 || !I3.j_2.W(message.imageRef);
+                        String replyToMessageId = message.messageID;
                         String replyToRole = message.role;
                         chatQuote = new ChatQuote(replyToMessageId, replyToRole, replyToQuote, replyToHasMedia, 16);
                     } else {
@@ -103,7 +103,7 @@ public final class ChatSendAction implements z3.a_2 {
                     // A rejected body shows the error and returns before any draft, attachment or
                     // session state is cleared, so the user's input survives.
                     try {
-                        Set nativeChatTypes = ErrorMessages2.nativeChatTypes;
+                        Set nativeChatTypes = ErrorMessages2.NATIVE_CHAT_ROUTES;
                         String currentSelf = chatViewModel.getCurrentSelf();
                         String selected = chatViewModel.getSelectedChat();
                         SelfProfile selfProfile;

@@ -2059,8 +2059,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val lastSeenReplyIds = lastSeenByChat
     // The UI's names for the default self, the new-reply banner and the failed send to retry.
     @JvmField val activeIdentity = defaultSelf
-    @JvmField val entryNotice = activeThread
-    @JvmField val retryTarget = messageState
+    @JvmField val entryNotice = PairView(activeThread)
+    @JvmField val retryTarget = PairView(messageState)
+    // A pair state as the compiled UI reads it (n3.i_2 is kotlin.Pair there).
+    class PairView(private val state: MutableState<out Pair<String, Any?>?>) {
+        fun getValue(): n3.i_2? = state.value?.let { n3.i_2(it.first, it.second) }
+    }
     fun chats(): List<SelfProfile> = collections
     fun getItems(): List<ChatMessage> = messages
     fun getBirthProfile(): Account = creation
