@@ -8,4 +8,10 @@ public final class n_2 extends i0_2 {
     public n_2(Job parent) {
         super(parent == null ? EmptyCoroutineContext.INSTANCE : parent, true);
     }
+
+    /** A completable job keeps its failure for its awaiters instead of reporting it. */
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ package T3;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class m_2 {
+public class m_2 {
     /** One path command: its SVG letter (upper case absolute, lower case relative) and arguments. */
     public static final class Node {
         public final char command;

@@ -15,6 +15,11 @@ public final class o_2 {
         return this;
     }
 
+    public final o_2 port(int port) {
+        real.port(port);
+        return this;
+    }
+
     public final o_2 l(String host) {
         real.host(host);
         return this;

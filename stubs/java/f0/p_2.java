@@ -10,6 +10,8 @@ public final class p_2 {
     public static final long f = C_2.d(0L);
     /** Unspecified */
     public static final long g = 16L;
+    /** Color.Black, boxed (Kotlin callers) */
+    public static final p_2 Black = new p_2(b);
 
     public final long a;
 

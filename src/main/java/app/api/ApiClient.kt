@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
@@ -176,11 +177,12 @@ class ApiClient : i2.b_2 {
         add(path, token, body) as JSONObject
 
     // Sends a chat message (POST /chat/send); the reply streams back as server-sent events through
-    // ChatSendStream, and onText gets the reply text once the stream has ended.
-    suspend fun submit(token: String, body: JSONObject, onText: (String) -> Unit) {
+    // ChatSendStream, each event goes to onEvent, and onText gets the reply text once the stream
+    // has ended.
+    suspend fun submit(token: String, body: JSONObject, onEvent: suspend (JSONObject) -> Unit = {}, onText: (String) -> Unit) {
         val reply = StringBuilder()
         kotlinx.coroutines.coroutineScope {
-            ChatSendStream(this@ApiClient, token, body, SelfUpdateCoroutine { event -> reply.append(event.optString("d")) }).invoke(this)
+            ChatSendStream(this@ApiClient, token, body, SelfUpdateCoroutine { event -> reply.append(event.optString("d")); onEvent(event) }).invoke(this)
         }
         onText(reply.toString())
     }
@@ -390,6 +392,9 @@ class ApiClient : i2.b_2 {
     }
 
     companion object {
+        /** The API origin: the code's own unless the "throughline.origin" setting points elsewhere (a local stand-in). */
+        val apiOrigin get() = (System.getProperty("throughline.origin") ?: "https://corvid.example").toHttpUrl()
+
         @JvmField
         var instance: ApiClient? = null
 
@@ -411,8 +416,9 @@ class ApiClient : i2.b_2 {
                 throw IllegalArgumentException("Invalid API path")
             }
             val baseBuilder = T3.o_2(0)
-            baseBuilder.p("https")
-            baseBuilder.l("corvid.example")
+            baseBuilder.p(apiOrigin.scheme)
+            baseBuilder.l(apiOrigin.host)
+            baseBuilder.port(apiOrigin.port)
             val base = baseBuilder.a()
             var urlBuilder: T3.o_2?
             try {
@@ -424,8 +430,8 @@ class ApiClient : i2.b_2 {
             // A path that cannot be resolved against the base surfaces as IllegalStateException,
             // not IllegalArgumentException.
             val url = urlBuilder?.a() ?: throw IllegalStateException("Invalid API path")
-            // Only plain https requests to the API host on the default port are allowed.
-            require(url.a == "https" && url.d == "corvid.example" && url.e == 443 && url.b.isEmpty() && url.c.isEmpty())
+            // Only plain requests to the API origin (by default https on the default port) are allowed.
+            require(url.a == apiOrigin.scheme && url.d == apiOrigin.host && url.e == apiOrigin.port && url.b.isEmpty() && url.c.isEmpty())
             builder.u(url.h)
             builder.q("Accept", "application/json")
             builder.q("X-Corvid-Protocol", "1")

@@ -292,7 +292,7 @@ public final class Account {
         throw new IllegalStateException("Check failed.");
     }
 
-    public final List getCandidates() {
+    public final List<JSONObject> getCandidates() {
         return (List) this.candidates.getValue();
     }
 
@@ -312,7 +312,7 @@ public final class Account {
         return (Boolean) this.customEnabled.getValue();
     }
 
-    public final Map getCustomDocs() {
+    public final Map<String, String> getCustomDocs() {
         return (Map) this.customDocs.getValue();
     }
 

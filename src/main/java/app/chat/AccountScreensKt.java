@@ -538,7 +538,7 @@ public abstract class AccountScreensKt {
     /**
      * Readers cast getValue() to Boolean, so this state must only ever hold Boolean values.
      */
-    public static final void setFlagValue(M.Z_2 state, boolean value) {
+    public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 

@@ -595,7 +595,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   var displayName by mutableStateOf("")
   var avatarUrl by mutableStateOf("")
   // The open thread's messages (the current self's list).
-  private var messages by mutableStateOf<List<ChatMessage>>(emptyList())
+  var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var profile by mutableStateOf(JSONObject())
   var selfInfo by mutableStateOf<Map<String, JSONObject>>(emptyMap())
   var waiting by mutableStateOf(false)
@@ -608,7 +608,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   // Image reference attached to the next message.
   var pendingMedia by mutableStateOf<String?>(null)
   val requests = JobRegistry(deferredRequests)
-  @JvmField val replyTarget = mutableStateOf<Pair<String, String>?>(null)
+  // The message the next one replies to (shown above the composer): the quoted message.
+  @JvmField val replyTarget = currentSession
   var searchQuery by mutableStateOf("")
   var inviteCode by mutableStateOf("")
   var searchOpen by mutableStateOf(false)
@@ -1035,7 +1036,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             // Only the first locale counts; any language other than "zh" is sent as "en", e.g.
             // "fr" becomes "en".
             val language = getApplication<Application>().resources.configuration.locales[0].language
-            val uri = Uri.parse("https://app.example/native/auth/start").buildUpon()
+            val uri = Uri.parse((System.getProperty("throughline.origin") ?: "https://app.example") + "/native/auth/start").buildUpon()
                 .appendQueryParameter("platform", "android")
                 .appendQueryParameter("state", state)
                 .appendQueryParameter("code_challenge", challenge)
@@ -1823,6 +1824,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun isExporting(): Boolean = exportingState.value
     fun isLoading(): Boolean = loading
     fun isRefreshing(): Boolean = refreshing
+    // The AI data choice is being sent (AiConsentTask holds refreshing while it runs).
+    fun isSubmitting(): Boolean = refreshing
     fun isUpdating(): Boolean = refreshing
     fun isClosed(): Boolean = closed
     fun isSignedIn(): Boolean = accessToken != null
@@ -2003,6 +2006,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun sha256(s: String): String = Companion.sha256(s)
     fun getApi(): ApiClient = api
     val isPreview: Boolean @JvmName("isPreviewValue") get() = preview
+    val isBillingReady: Boolean @JvmName("isBillingReadyValue") get() = billingReady.value
     var loadingMore: Boolean
         @JvmName("loadingMoreValue") get() = loadingMoreState.value
         @JvmName("assignLoadingMore") set(value) { loadingMoreState.value = value }
@@ -2076,7 +2080,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // Typing cancels the previous job, so a burst of edits is saved once.
     private suspend fun persistDrafts() { kotlinx.coroutines.delay(500); saveState(false) }
     private suspend fun saveReceipts(payload: JSONObject) = database.put("outbox", payload)
-    private suspend fun saveQueuedItems(items: List<ReplyReceipt>) = runBody(OutboxWriter(this, items, null))
+    suspend fun saveQueuedItems(items: List<ReplyReceipt>) = runBody(OutboxWriter(this, items, null))
     // Drops what the view model keeps for a self that is gone.
     fun forgetSelf(self: String) {
         threadMessages.remove(self); draftByChat.remove(self); attachmentsByChat.remove(self)
@@ -2084,6 +2088,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         unreadBySelf.remove(self); lastSeenBySelf.remove(self)
     }
     val draftsBySelf: MutableMap<String, String> get() = draftByChat
+    // DeleteSelfJob's names: the selected self (activeSelfId is the screen to return to) and the
+    // receipts still queued for the selves.
+    @JvmName("selectedSelfId") fun getActiveSelfId(): String = currentSelf
+    val selfEntries: List<ReplyReceipt> get() = queuedItems
+    // Saved scroll position of each self's thread (the item's key, index and offset), restored once.
+    class ScrollAnchor(val key: String, val index: Int, val offset: Int) { var consumed = false }
+    val scrollAnchors = LinkedHashMap<String, ScrollAnchor>()
     // Removal bookkeeping that removeSelf clears per self.
     private val chatSnapshots = ArrayList<String>()
     private val queuedSends = LinkedHashMap<String, Any>()
@@ -2180,6 +2191,15 @@ fun List<SelfProfile>.updateListEntry(name: String, identity: String): List<Self
     if (any { it.name == name }) map { if (it.name == name) SelfProfile(it.name, it.avatar, it.preview, it.date, it.pinned, it.archived, identity) else it }
     else this + SelfProfile(name, "", "", System.currentTimeMillis(), false, false, identity)
 
+// A receipt's self, and the job that saves the receipts still queued (the outbox).
+val ReplyReceipt.selfId: String get() = self
+class SaveEntriesJob(private val viewModel: ChatViewModel, private val items: List<ReplyReceipt>) : suspend () -> Unit {
+    override suspend fun invoke() { viewModel.saveQueuedItems(items) }
+}
+
+// An assistant message with content (not the empty placeholder of a reply still streaming).
+fun ChatMessage.isAssistantReply(): Boolean = role == "assistant" && hasAttachments()
+
 // Names the view model uses for classes that stand under other names.
 typealias UnrecoverableException = SignInAgainException
 typealias ErrorText = ErrorMessages
@@ -2193,3 +2213,25 @@ fun BillingViewModel(app: Application, eventScope: kotlinx.coroutines.CoroutineS
 // The account request and usage refresh handed to PurchaseState, over the view model.
 class SyncCoroutine(val viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : AccountRequest
 class ObserveCoroutine(val viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : UsageRefresher
+
+// Runs while the app is started (ResumeOnStart): refreshes the inbox at once and then every 15
+// seconds, so a new reply raises its chirp and banner.
+class ResumeStartBlock(private val client: ChatViewModel) {
+    suspend fun run() {
+        while (true) {
+            client.startSync()
+            kotlinx.coroutines.delay(15000L)
+        }
+    }
+}
+
+// Receives the answer of a request sent in the background (ApiClient.requestInBackground).
+fun interface RequestHandler {
+    fun handle(response: JSONObject)
+}
+
+// The body ApiClient.requestInBackground runs on the IO dispatcher: posts the body to the path and
+// hands the answer to the handler.
+class BackgroundRequestTask(private val client: ApiClient, private val path: String, private val body: JSONObject, private val handler: RequestHandler, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handler.handle(client.send(path, null, body))
+}

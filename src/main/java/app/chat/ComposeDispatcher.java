@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.ActionButtonKt;
+import app.billing.ActionButtonKt;
 import ui.ValidationKt;
 
 /**
@@ -79,7 +79,7 @@ public final class ComposeDispatcher implements Function2 {
                 break;
             default:
                 num.intValue();
-                ActionButtonKt.actionButton((DirectBillingUi) obj3, (String) obj5, (String) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ActionButtonKt.ActionButton((DirectBillingUi) obj3, (String) obj5, (String) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

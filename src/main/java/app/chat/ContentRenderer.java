@@ -193,7 +193,7 @@ public final class ContentRenderer implements Function3 {
                     ChatViewModel chatViewModel = (ChatViewModel) first;
                     // Each identity's click action is remembered inside its own replaceable group
                     // per iteration.
-                    for (SelfProfile chatIdentity : (List<SelfProfile>) chatViewModel.getSelfListItems()) {
+                    for (SelfProfile chatIdentity : (List<SelfProfile>) chatViewModel.getSelfSuggestions()) {
                         ComposableLambda composableLambda = ComposableLambdas.remember(-1337022549, new ContentLambda(chatIdentity, 1), composer2);
                         composer2.startReplaceableGroup(-1224400529);
                         MutableState mutableState = (MutableState) second;

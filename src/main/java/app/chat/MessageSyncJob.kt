@@ -43,7 +43,7 @@ class MessageSyncJob(
                 if (lastKey.isEmpty()) {
                     val keys = controller.messages
                         .filter { !it.deleted && (it.role == "user" || it.isAssistantReply()) }
-                        .map { it.stableKey() }
+                        .map { it.displayId }
                     val anchor = controller.scrollAnchors[selfId]
                     val target = if (anchor != null && keys.isNotEmpty() && !anchor.consumed) {
                         val index = keys.indexOf(anchor.key)

@@ -8,12 +8,11 @@ import java.time.format.FormatStyle;
 
 import app.billing.ActionButtonKt;
 import app.core.util.AppUtils;
-import app.ui.components.TogetherSection;
 import app.ui.progress.ValueProvider;
 
 /**
  * Kind 0 draws the body of the credits card. Any other kind wraps a kind-0 instance with the same
- * usage, format, billing and language in TogetherSection.PlanSection.
+ * usage, format, billing and language in the plan card (Q1.w_2.e).
  */
 public final class PlanCreditsContent implements z3.f_2 {
     public final int kind;
@@ -67,7 +66,7 @@ public final class PlanCreditsContent implements z3.f_2 {
                         if (remainingIncluded < 0.0d) {
                             remainingIncluded = 0.0d;
                         }
-                        TogetherSection.LabeledValue(format, this.numberFormat.format(remainingIncluded), composer, 0);
+                        Q1.w_2.d(format, this.numberFormat.format(remainingIncluded), composer, 0);
                         composer.U(5004770);
                         // The progress provider is kept across recompositions. It is rebuilt only
                         // when composer.g(planUsage) is true or the slot holds M.k_2.a.
@@ -104,7 +103,7 @@ public final class PlanCreditsContent implements z3.f_2 {
                         } else {
                             extraLabel = "Extra credits \u00b7 no expiry";
                         }
-                        TogetherSection.LabeledValue(extraLabel, this.numberFormat.format(planUsage.purchased), composer, 0);
+                        Q1.w_2.d(extraLabel, this.numberFormat.format(planUsage.purchased), composer, 0);
                         Object resetDate;
                         // resetsAt must be an ISO-8601 instant, such as one ending in "Z". It is
                         // shown as a medium localized date in the system zone. A null or
@@ -118,7 +117,7 @@ public final class PlanCreditsContent implements z3.f_2 {
                         // An n3.k_2 result counts as missing.
                         String str = (String) (resetDate instanceof n3.k_2 ? null : resetDate);
                         if (str != null) {
-                            TogetherSection.LabeledValue(z3 ? "Credit \u91cd\u7f6e" : "Credit reset", str, composer, 0);
+                            Q1.w_2.d(z3 ? "Credit \u91cd\u7f6e" : "Credit reset", str, composer, 0);
                         }
                         composer.p(false);
                     }
@@ -142,7 +141,7 @@ public final class PlanCreditsContent implements z3.f_2 {
                 // and composer.x() is true.
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     DirectBillingUi directBillingUi = this.billing;
-                    TogetherSection.PlanSection(U.j_2.d(603516080, new PlanCreditsContent(this.usage, this.numberFormat, directBillingUi, this.chinese, 0), composer2), composer2, 6);
+                    Q1.w_2.e(U.j_2.d(603516080, new PlanCreditsContent(this.usage, this.numberFormat, directBillingUi, this.chinese, 0), composer2), composer2, 6);
                     break;
                 } else {
                     composer2.O();

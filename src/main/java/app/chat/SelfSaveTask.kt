@@ -23,7 +23,9 @@ internal class SelfSaveTask(
                 // The finally block still runs.
                 if (generation != version || selfKey != accessToken || threads[self.turn] != roomId) return
                 val id = selfKey ?: throw SignInAgainException()
-                api.submit(id, payload) { text: String ->
+                // Each streamed event updates the thread: the saved state, the reply text, its action key and tip.
+                val lastAction = kotlin.jvm.internal.Ref.ObjectRef<String>(); val completion = kotlin.jvm.internal.Ref.BooleanRef()
+                api.submit(id, payload, { event -> selfUpdateCoroutine(event, version, id, self, roomId, lastAction, completion, selfItem) }) { text: String ->
                     reply = text
                     completed = true
                 }

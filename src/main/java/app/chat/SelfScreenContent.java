@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.session.SessionEffects;
+import callbacks.SelfLambda;
 
 /**
  * One class serves three bodies chosen by variant. The fields change type with the variant: in

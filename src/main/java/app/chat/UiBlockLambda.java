@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import actions.ActionButtonKt;
+import app.billing.ActionButtonKt;
 import billing.BillingKt;
 import ui.DateUtils;
 

@@ -763,13 +763,13 @@ abstract class SharedHelpers : IndexNavigator {
                 require(PersonaCatalog.allInterests.any { it.id == interest })
             }
             val candidatePresentation = JsonUtils.optString(obj, "candidate_presentation", "")
-            state.creationStatus.value = candidatePresentation
-            require(PersonaCatalog.presentations.any { it.id == state.creationStatus.value })
+            state.candidatePresentation.value = candidatePresentation
+            require(PersonaCatalog.presentations.any { it.id == state.candidatePresentation.value })
             val candidates = obj.getJSONArray("candidates")
             // An empty candidate array leaves the state's default candidates in place.
             if (candidates.length() > 0) {
-                val payload = JSONObject().put("presentation", state.creationStatus.value).put("candidates", candidates)
-                val list = PersonaCatalog.parseCandidates(state.creationStatus.value, payload)
+                val payload = JSONObject().put("presentation", candidatePresentation).put("candidates", candidates)
+                val list = PersonaCatalog.parseCandidates(candidatePresentation, payload)
                 state.candidates.value = list
             }
             val selected = JsonUtils.optString(obj, "selected", "")
@@ -782,7 +782,7 @@ abstract class SharedHelpers : IndexNavigator {
             state.details.value = obj.optBoolean("details")
             state.editing.value = obj.optBoolean("editing")
             state.setInterrupted(obj.optBoolean("interrupted"))
-            state.errorMessage.value = JsonUtils.optString(obj, "completed", "").take(40)
+            state.completedName.value = JsonUtils.optString(obj, "completed", "").take(40)
             obj.optJSONObject("birth_request")?.let { birthRequest ->
                 val candidateToken = JsonUtils.optString(birthRequest, "candidate_token", "")
                 // The birth request must carry the token of whichever source is active: the

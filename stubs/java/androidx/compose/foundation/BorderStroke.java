@@ -9,4 +9,8 @@ public final class BorderStroke {
         this.width = width;
         this.brush = brush;
     }
+
+    public BorderStroke(T0.f_2 width, Object brush) {
+        this(width.e, brush);
+    }
 }

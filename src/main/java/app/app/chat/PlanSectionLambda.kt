@@ -1,7 +1,6 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import components.PlanSection
 import kotlinx.coroutines.CoroutineScope
 import app.util.remembered
 import java.util.Locale
@@ -45,7 +44,8 @@ class PlanSectionLambda(
             notice = notice,
             kind = 0,
         )
-        PlanSection(U.j_2.d(-1290114932, content, composer), composer, 6)
+        // PlanSection { ... }: the plan card
+        Q1.w_2.e(U.j_2.d(-1290114932, content, composer), composer, 6)
     }
 
     private fun PlanSectionContent(composer: M.o_2) {
