@@ -286,6 +286,11 @@ public class o_2 {
         return true;
     }
 
+    /** The same with the flags bit first, as some compiled lambdas pass it. */
+    public boolean L(int flags, boolean parametersChanged) {
+        return L(parametersChanged, flags != 0);
+    }
+
     // ---- slots ----
 
     /** rememberedValue (nextSlot): the value kept at this position, or M.k_2.a when none. */

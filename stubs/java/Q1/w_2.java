@@ -1,5 +1,5 @@
 // Stand-in for an R8 merged static holder: foundation ScrollKt (verticalScroll, rememberScrollState),
-// kotlin ExceptionsKt.addSuppressed, and the app's composables and helpers R8 put beside them.
+// kotlin ExceptionsKt.addSuppressed, DragAndDropNode.contains, and the app's composables and helpers R8 put beside them.
 package Q1;
 
 import kotlin.jvm.functions.Function0;
@@ -73,5 +73,13 @@ public final class w_2 {
         if (exception != suppressed) {
             exception.addSuppressed(suppressed);
         }
+    }
+
+    /** DragAndDropNode.contains(positionInRoot): the node's measured size (DragNode.u keeps it in sessionId), from its origin, holds the position. */
+    public static boolean q(Object node, long position) {
+        long size = ((app.dragdrop.DragNode) node).sessionId;
+        float x = Float.intBitsToFloat((int) (position >>> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= 0 && y >= 0 && x < (int) (size >>> 32) && y < (int) size;
     }
 }

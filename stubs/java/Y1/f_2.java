@@ -1,5 +1,5 @@
 // Stand-in for an R8 merged static holder: saveable rememberSaveable, kotlin LazyKt.lazy and
-// SequencesKt.iterator (handed on to kotlin-stdlib), GMS Tasks.forResult, icon caches, and the app's
+// SequencesKt.iterator (handed on to kotlin-stdlib), GMS Tasks.forResult, DragAndDropEvent.positionInRoot, icon caches, and the app's
 // composable R8 put beside them.
 package Y1;
 
@@ -67,5 +67,10 @@ public final class f_2 {
         L2.i_2 source = new L2.i_2();
         source.trySetResult(result);
         return source.getTask();
+    }
+
+    /** DragAndDropEvent.positionInRoot: the event's x and y as a packed Offset. */
+    public static long t(k3.c_2 event) {
+        return ((Float.floatToRawIntBits(event.a.getX()) & 0xFFFFFFFFL) << 32) | (Float.floatToRawIntBits(event.a.getY()) & 0xFFFFFFFFL);
     }
 }

@@ -34,4 +34,12 @@ public final class l_2 {
         o0.c_2.i(state, modifier, contentPadding, pageSize, 0f, verticalAlignment, flingBehavior, true, (Function1) key,
                 pageNestedScrollConnection, snapPosition, overscrollEffect, (Function4) pageContent, composer, 0);
     }
+
+    /** Pager as Kotlin source calls it: the composer is handed on implicitly (as the Compose compiler does). */
+    public static void d(Y.r_2 modifier, y.d_2 state, Object contentPadding, Object flingBehavior, Object userScrollEnabled,
+            Object overscrollEffect, Object pageSpacing, Object pageSize, Object pageNestedScrollConnection, Object key,
+            Object verticalAlignment, Object snapPosition, Object pageContent) {
+        d(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect, pageSpacing, pageSize,
+                pageNestedScrollConnection, key, verticalAlignment, snapPosition, pageContent, x0.h0_2.current.getComposer());
+    }
 }

@@ -11,4 +11,8 @@ public final class OutlinedCalls {
     public static Object nextRememberedValue(M.o_2 composer, boolean isNode, int key) {
         return A3.j_2.i(composer, isNode, key);
     }
+
+    public static String concat(StringBuilder builder, String value, String end) {
+        return A3.j_2.o(builder, value, end);
+    }
 }

@@ -72,6 +72,11 @@ public class h0_2 extends FrameLayout {
         }
     }
 
+    /** The composer of this view (Kotlin-source composable calls hand it on implicitly). */
+    public M.o_2 getComposer() {
+        return composer;
+    }
+
     /** The root of the last composed tree. */
     public w0.j_2 getRoot() {
         return root;

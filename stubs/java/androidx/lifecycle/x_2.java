@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class x_2 extends Lifecycle {
+public final class x_2 extends Lifecycle implements LifecycleOwner {
     private static final class Entry {
         final LifecycleObserver observer;
         final LifecycleEventObserver target;
@@ -23,6 +23,12 @@ public final class x_2 extends Lifecycle {
 
     public x_2(LifecycleOwner owner) {
         this.owner = owner;
+    }
+
+    /** The compiled UI hands the registry on where an owner is taken: its lifecycle is itself. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return this;
     }
 
     public final void a(LifecycleObserver observer) {

@@ -53,6 +53,8 @@ public final class Account {
     public final M.h0_2 generationRequest;
     public final M.h0_2 generationStatus;
     public final M.h0_2 detailsExpanded;
+    // The UI's names for the states above.
+    public final M.h0_2 selectedPresentation, selection, selectedId, checkingCandidates, checkingCreation;
 
     public Account() {
         Boolean bool = Boolean.FALSE;
@@ -85,6 +87,8 @@ public final class Account {
         this.generationRequest = M.b_2.t(null);
         this.generationStatus = M.b_2.t(null);
         this.detailsExpanded = M.b_2.t(bool);
+        this.selectedPresentation = this.presentation; this.selection = this.interests; this.selectedId = this.pendingValue;
+        this.checkingCandidates = this.generating; this.checkingCreation = this.loading;
     }
 
     /**
@@ -405,6 +409,21 @@ public final class Account {
     public final void setInterrupted(boolean z) {
         this.interrupted.setValue(Boolean.valueOf(z));
     }
+
+    // The UI's names for the getters above: a request is in flight while creationPending is set.
+    public final boolean isBusy() { return isCreationPending(); }
+    public final boolean isGenerationPending() { return isCreationPending(); }
+    public final boolean i() { return isCreationPending(); }
+    public final String createdName() { return getErrorMessage(); }
+    public final String nameForDisplay() { return getName(); }
+    public final Set selectedInterests() { return getInterests(); }
+    public final Set getSelection() { return getInterests(); }
+    public final List<JSONObject> candidates() { return getCandidates(); }
+    public final JSONObject chosenCandidate() { return getSelectedCandidate(); }
+    public final JSONObject pendingCreation() { return getBirthRequest(); }
+    public final JSONObject pendingRequest() { return getGenerationRequest(); }
+    public final OperationOutcome creationStatus() { return getCreationStatus(); }
+    public final Map<String, String> getCustomValues() { return getCustomDocs(); }
 
     // Rethrows checked exceptions unchanged without declaring them.
     @SuppressWarnings("unchecked")

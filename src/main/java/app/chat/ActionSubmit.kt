@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import app.chat.ReviewSubmission as TogetherSection
 import org.json.JSONObject
 
 suspend fun ChatViewModel.submitAction(

@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import brush.SolidBrush;
 import checks.Preconditions;

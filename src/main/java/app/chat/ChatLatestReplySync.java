@@ -20,11 +20,11 @@ public final class ChatLatestReplySync extends t3.i_2 implements z3.e_2 {
     public final boolean skipIfNotResumed;
 
     public ChatLatestReplySync(boolean skipIfNotResumed, ChatViewModel chatViewModel, M.Z_2 lifecycleState, M.T0_2 idsFlow, r3.c_2 continuation) {
+        super(2, continuation);
         this.skipIfNotResumed = skipIfNotResumed;
         this.viewModel = chatViewModel;
         this.lifecycleState = lifecycleState;
         this.idsFlow = idsFlow;
-        super(2, continuation);
     }
 
     @Override

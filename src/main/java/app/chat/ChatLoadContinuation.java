@@ -14,8 +14,8 @@ extends t3.c_2 {
     public final ChatViewModel chatViewModel;
 
     public ChatLoadContinuation(ChatViewModel chatViewModel, t3.c_2 completion) {
-        this.chatViewModel = chatViewModel;
         super(completion);
+        this.chatViewModel = chatViewModel;
     }
 
     @Override

@@ -29,6 +29,10 @@ public final class ChatMessage {
     public final long time;
     public final JSONObject tip;
     public final String turn;
+    // The UI's names for the fields above.
+    public final String text, id, messageId, sender, attachment;
+    public final int kind;
+    public final long timestamp;
 
     /**
      * Primary constructor. A null for any checked argument throws before any field is assigned.
@@ -58,6 +62,8 @@ public final class ChatMessage {
         this.localImage = localImage;
         this.replyTo = replyTo;
         this.quote = quote;
+        this.text = content; this.id = messageID; this.messageId = messageID; this.sender = role; this.attachment = imageRef;
+        this.kind = photo; this.timestamp = time;
     }
 
     // Set bits in mask replace the matching argument with its default value.
@@ -195,6 +201,10 @@ public final class ChatMessage {
     }
 
     public final String getMessageID() {
+        return this.messageID;
+    }
+
+    public final String getId() {
         return this.messageID;
     }
 

@@ -15,8 +15,8 @@ public final class ChatSuspendContinuation extends ContinuationImpl {
     public final ChatViewModel viewModel;
 
     public ChatSuspendContinuation(ChatViewModel chatViewModel, ContinuationImpl continuation) {
-        this.viewModel = chatViewModel;
         super(continuation);
+        this.viewModel = chatViewModel;
     }
 
     @Override

@@ -283,7 +283,7 @@ public final class ChatWallpaperContent implements z3.f_2 {
                 boolean hasMedia = replyMessage.kind == 1 || !I3.j_2.W(replyMessage.attachment);
                 String sender = replyMessage.sender;
                 String messageId = replyMessage.id;
-                ChatQuote quote = new ChatQuote(sender, messageId, preview, hasMedia, 16);
+                ChatQuote quote = new ChatQuote(messageId, sender, preview, hasMedia, 16);
                 if (!(1.0f > 0.0)) v.a_2.a("invalid weight; must be greater than zero");
                 P1.E_2.k(quote, chatId, isChinese, new LayoutWeightElement(1.0f, true), composer, 0, 0);
                 composer.U(-1633490746);

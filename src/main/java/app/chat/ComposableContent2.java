@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

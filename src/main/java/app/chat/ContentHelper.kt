@@ -15,6 +15,7 @@ object ContentHelper {
      */
     val client: OkHttpClient = OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).retryOnConnectionFailure(false).callTimeout(10, TimeUnit.SECONDS).connectTimeout(20, TimeUnit.SECONDS).readTimeout(25, TimeUnit.SECONDS).build()
 
+    @JvmStatic
     fun decodeDataUrl(value: String): ByteArray {
         // Input over 2,000,100 characters, or without an image data-URL prefix, throws
         // IllegalArgumentException.
@@ -26,6 +27,7 @@ object ContentHelper {
     /**
      * Keeps at most the first four https markdown image links.
      */
+    @JvmStatic
     fun extractImageUrls(text: String): List<String> = "!\\[[^]\\n]*]\\((https://[^\\s)]+)\\)".toRegex().findAll(text).take(4).map { it.groupValues[1] }.toList()
     // Accepts only https URLs on the default port whose host is a named, non-local domain.
     fun isSafeUrl(value: String): Boolean = runCatching {

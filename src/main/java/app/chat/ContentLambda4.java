@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;

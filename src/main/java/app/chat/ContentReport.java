@@ -29,6 +29,10 @@ public final class ContentReport {
 
     public final M.h0_2 contentTruncated;
 
+    // The UI's names for the states above: submitted is set while the upload runs, contentTruncated
+    // when it failed unconfirmed.
+    public final M.h0_2 selectedReason, explanation, unconfirmed;
+
     /**
      * Only these reason values are accepted by buildReportJson.
      */
@@ -55,6 +59,7 @@ public final class ContentReport {
         this.status = M.b_2.t("received");
         this.submitted = M.b_2.t(Boolean.FALSE);
         this.contentTruncated = M.b_2.t(Boolean.FALSE);
+        this.selectedReason = this.reason; this.explanation = this.details; this.unconfirmed = this.contentTruncated;
     }
 
     /**
@@ -150,6 +155,14 @@ public final class ContentReport {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public final boolean isSubmitting() {
+        return isSubmitted();
+    }
+
+    public final String getResult() {
+        return getReportId();
     }
 
     public final void setSubmitted(boolean value) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;

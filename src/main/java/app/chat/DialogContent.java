@@ -1,5 +1,7 @@
 package app.chat;
 
+import ai.garvolin.android.R;
+
 import common.HashUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -21,6 +21,11 @@ public final class DirectBillingUi {
     public final String failure;
     public final Function1 open;
     public final Function0 reload;
+    // The UI's names for the fields above.
+    public final JSONObject statusJson;
+    public final boolean loading;
+    public final String errorMessage;
+    public final Function0 retryAction;
 
     public DirectBillingUi(JSONObject jSONObject, boolean z, String str, Function1 function1, Function0 function0) {
         Intrinsics.checkNotNullParameter(function1, "open");
@@ -30,6 +35,7 @@ public final class DirectBillingUi {
         this.failure = str;
         this.open = function1;
         this.reload = function0;
+        this.statusJson = jSONObject; this.loading = z; this.errorMessage = str; this.retryAction = function0;
     }
 
     public final boolean hasAction(String str) {

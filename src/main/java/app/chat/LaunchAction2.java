@@ -58,7 +58,7 @@ public final class LaunchAction2 implements Function0 {
         MutableState mutableState6 = this.selected;
         // Fire and forget: the job gets every state holder and updates them itself, and invoke
         // returns at once. Mask 3 keeps the default context and start mode.
-        BuildersKt.launch$default(this.scope, null, null, new ReviewDecision(chatViewModel, str, str2, z2, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState, z), 3);
+        K3.z_2.t(this.scope, null, null, new ReviewDecision(chatViewModel, str, str2, z2, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState, z), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ public final class ListItemContent3 implements z3.f_2 {
     public final Account state;
     public final boolean selected;
     public final boolean enabled;
-    public final z3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ListItemContent3(Account state, z3.a_2 onClick, boolean enabled, boolean selected, int kind) {
+    public ListItemContent3(Account state, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean selected, int kind) {
         this.kind = kind;
         this.state = state;
         this.onClick = onClick;

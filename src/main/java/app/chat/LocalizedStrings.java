@@ -26,6 +26,18 @@ public final class LocalizedStrings {
         return str;
     }
 
+    public final String getPlainString(int id) {
+        return getString2(id);
+    }
+
+    public final String getFormattedString(int id, Object[] formatArgs) {
+        return getString2(id, formatArgs);
+    }
+
+    public final String translate(String role) {
+        return labelFor(role);
+    }
+
     /**
      * Only the first locale in the list counts, and any "zh" language code matches regardless of
      * region or script.

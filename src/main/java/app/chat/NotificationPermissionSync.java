@@ -28,7 +28,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
     public Object scope;
     public final ChatViewModel viewModel;
 
-    public NotificationPermissionSync(androidx.lifecycle.x_2 lifecycleOwner, ChatViewModel viewModel, Context context, g_2 resultLauncher, M.Z_2 mutableState, Continuation continuation) {
+    public NotificationPermissionSync(androidx.lifecycle.x_2 lifecycleOwner, ChatViewModel viewModel, Context context, g_2 resultLauncher, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;

@@ -54,14 +54,14 @@ public final class PhotoSaver implements z3.a_2 {
         this.status = mutableState3;
     }
 
-    public PhotoSaver(ChatViewModel chatViewModel, String str, JSONObject jSONObject, M.Z_2 mutableState, M.Z_2 mutableState2, K3.w_2 coroutineScope, M.Z_2 mutableState3, M.Z_2 mutableState4, boolean enabled) {
+    public PhotoSaver(ChatViewModel chatViewModel, String str, JSONObject jSONObject, M.Z_2 mutableState, M.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, M.Z_2 mutableState3, M.Z_2 mutableState4, boolean enabled) {
         this.kind = 2;
         this.host = chatViewModel;
         this.payload = str;
         this.context = jSONObject;
         this.pending = mutableState;
         this.saving = mutableState2;
-        this.scope = coroutineScope;
+        this.scope = K3.w_2.of(coroutineScope);
         this.status = mutableState3;
         this.bitmap = mutableState4;
         this.enabled = enabled;

@@ -30,6 +30,7 @@ import org.json.JSONObject;
  */
 public final class PushManager {
     public static final PushManager instance = new PushManager();
+    public static final PushManager pushInstance = instance;
     /**
      * bumpVersion raises this after every state change, so observers of versionFlow read the push
      * state again.

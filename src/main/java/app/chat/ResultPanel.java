@@ -139,7 +139,7 @@ public final class ResultPanel implements z3.f_2 {
             // instead of the image section. On that path only deleted == 1 draws anything.
             if (chatViewModel == null || (chatMessage.localImage.length() <= 0 && chatMessage.imageRef.length() <= 0)) {
                 // A deleted message shows a dimmed placeholder text
-                if (chatMessage.deleted == 1) {
+                if (chatMessage.deleted) {
                     // Each branch calls U with its own key. The single p(false) after the if/else
                     // pairs with whichever branch ran, so the calls stay balanced on both paths.
                     composer.U(1617947570);

@@ -88,8 +88,8 @@ public final class ScreenRenderer implements z3.e_2 {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!A3.l_2.a(((SelfSummary) match).id, viewModel.getProfileSelfId()));
-                            SelfSummary self = (SelfSummary) match;
+                            } while (!A3.l_2.a(((SelfProfile) match).id, viewModel.getProfileSelfId()));
+                            SelfProfile self = (SelfProfile) match;
                             // The content is keyed by self id and revision, so a new revision
                             // starts the profile screen with fresh remembered state.
                             composer.S(1452555806, composer.z(selfId, self != null ? self.revision : null));
@@ -124,8 +124,8 @@ public final class ScreenRenderer implements z3.e_2 {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!A3.l_2.a(((SelfSummary) match).id, viewModel.getSelectedCollection()));
-                            SelfSummary self = (SelfSummary) match;
+                            } while (!A3.l_2.a(((SelfProfile) match).id, viewModel.getSelectedCollection()));
+                            SelfProfile self = (SelfProfile) match;
                             composer.S(1452543896, composer.z(selfId, self != null ? self.revision : null));
                             o0.c_2.j(viewModel, composer, 0);
                             composer.p(false);
@@ -148,8 +148,8 @@ public final class ScreenRenderer implements z3.e_2 {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!A3.l_2.a(((SelfSummary) match).id, viewModel.getSelectedCollection()));
-                            SelfSummary self = (SelfSummary) match;
+                            } while (!A3.l_2.a(((SelfProfile) match).id, viewModel.getSelectedCollection()));
+                            SelfProfile self = (SelfProfile) match;
                             composer.S(1452549285, composer.z(screenKey, self != null ? self.revision : null));
                             Q1.w_2.b(viewModel, viewModel.getScreen(), composer, 0);
                             composer.p(false);

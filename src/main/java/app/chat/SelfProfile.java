@@ -14,6 +14,10 @@ public final class SelfProfile {
     public final boolean pinned;
     public final boolean archived;
     public final String identity;
+    // The UI's names for the fields above.
+    public final String id, sessionId, revision, contentKey;
+    public final long updatedAt, lastTimestamp;
+    public final boolean showIcon;
 
     /**
      * Mask bits pick defaults: bit 2 replaces avatar with "", bit 64 replaces identity with "".
@@ -39,6 +43,7 @@ public final class SelfProfile {
         this.pinned = pinned;
         this.archived = archived;
         this.identity = identity;
+        this.id = name; this.sessionId = identity; this.revision = identity; this.contentKey = identity; this.updatedAt = date; this.lastTimestamp = date; this.showIcon = pinned;
     }
 
     /**

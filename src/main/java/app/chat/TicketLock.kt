@@ -11,6 +11,7 @@ class TicketLock() {
     @JvmField var mToken: Any? = null
 
     // The ticket must still hold the lock and be current both before and after resolving.
+    @JvmName("runExclusive")
     internal suspend fun runExclusive(ticket: DisplayItem, isCurrent: () -> Any?, resolver: UriResolver, task: ProfileLinkTask): Boolean {
         try {
             coroutineContext.ensureActive()

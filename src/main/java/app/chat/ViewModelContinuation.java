@@ -7,8 +7,8 @@ public final class ViewModelContinuation extends t3.c_2 {
     public int label;
 
     public ViewModelContinuation(ChatViewModel viewModel, t3.c_2 continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

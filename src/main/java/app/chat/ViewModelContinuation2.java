@@ -10,8 +10,8 @@ public final class ViewModelContinuation2 extends ContinuationImpl {
     public final ChatViewModel viewModel;
 
     public ViewModelContinuation2(ChatViewModel chatViewModel, ContinuationImpl continuation) {
-        this.viewModel = chatViewModel;
         super(continuation);
+        this.viewModel = chatViewModel;
     }
 
     @Override

@@ -251,8 +251,8 @@ implements z3.f_2 {
                         break;
                     }
                     candidate = chatIterator.next();
-                } while (!A3.l_2.a(((ChatSummary)candidate).id, viewModel.selectedChatId()));
-                ChatSummary selected = (ChatSummary)candidate;
+                } while (!A3.l_2.a(((SelfProfile)candidate).id, viewModel.selectedChatId()));
+                SelfProfile selected = (SelfProfile)candidate;
                 // Keyed so the conversation is recreated when the selection changes.
                 composer.S(1301884698, composer.z(selectedId, selected != null ? selected.contentKey : null));
                 P1.E_2.d(viewModel, this.onSelect, this.onBack, this.items, composer, 0);
