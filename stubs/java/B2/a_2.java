@@ -115,4 +115,47 @@ public final class a_2 {
         content.invoke(composer, 0);
         composer.p(true);
     }
+
+    // Goes into stubs/java/B2/a_2.java once app/chat/ChatViewModel.kt and the creation screen's item classes
+    // (ThreadLazyListContent, MeetingSections, MeetingItemContent, ItemContent, ListItemContent2/3, MapTextItem,
+    // ChunkRowContent, ContentLambda4, PanelContent, ChatContentLambda3, ChatSendAction) are in the build.
+
+    /**
+     * The app's "create" screen (ScreenRenderer kind 0, job 19): the self-creation flow of vm.getStreamState()
+     * as a LazyColumn (ThreadLazyListContent), and the "Discard this draft?" dialog its discard buttons open
+     * (ItemContent sets the flag; PanelContent 2 discards with ChatSendAction 8, ChatContentLambda3 2 keeps).
+     * onAction (navigate "birth") picks the photo for the new self.
+     */
+    public static void c(app.chat.ChatViewModel viewModel, Function0 onAction, M.o_2 composer, int changed) {
+        boolean chinese = P1.E_2.M(composer).isChineseLocale();
+        app.chat.Account creation = viewModel.getStreamState();
+        composer.U(-1224400529);
+        Object discard = composer.I();
+        if (discard == M.k_2.a) {
+            discard = M.b_2.t(Boolean.FALSE);
+            composer.e0(discard);
+        }
+        composer.p(false);
+        M.Z_2 confirmDiscard = (M.Z_2) discard;
+        // The "candidates have expired" notice: whether a saved candidate's token has run out.
+        composer.U(-1224400530);
+        Object expired = composer.I();
+        if (expired == M.k_2.a) {
+            expired = M.b_2.t(Boolean.FALSE);
+            composer.e0(expired);
+        }
+        composer.p(false);
+        M.Z_2 candidatesExpired = (M.Z_2) expired;
+        candidatesExpired.setValue(Boolean.valueOf(app.chat.Account.anyTokenExpired(creation)));
+        app.chat.ThreadLazyListContent content = new app.chat.ThreadLazyListContent(creation, 2, chinese, viewModel,
+                confirmDiscard, candidatesExpired, viewModel.isBusy(), onAction);
+        C3.a_2.c(0, 0, composer, null, null, null, null, null, null, null, content, true);
+        if (((Boolean) confirmDiscard.getValue()).booleanValue()) {
+            J.n2_2.a(new app.chat.StateSetter(confirmDiscard, 12),
+                    U.j_2.d(-1224400531, new app.chat.PanelContent(viewModel, confirmDiscard, chinese, 2), composer), null,
+                    U.j_2.d(-1224400532, new app.chat.ChatContentLambda3(confirmDiscard, chinese, 2), composer),
+                    U.j_2.d(-1224400533, new app.chat.ConfirmDialogContent(22, chinese), composer), null, null, 0L, 0L,
+                    0L, 0L, 0.0f, null, composer, 0, 0);
+        }
+    }
 }

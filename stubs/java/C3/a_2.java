@@ -3,6 +3,11 @@
 // beside them.
 package C3;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -48,5 +53,222 @@ public final class a_2 {
     /** The app's Boolean state getter (a delegated MutableState<Boolean> property). */
     public static boolean f(M.Z_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The app suspend function that SuspendContinuation re-enters (compiled form: the arguments, then
+     * the continuation). Nothing in the program starts it, so a resumption has no step left and ends.
+     */
+    public static Object h(Object first, Object second, Object third, r3.c_2 continuation) {
+        return n3.p_2.a;
+    }
+
+    // Goes into stubs/java/C3/a_2.java once app/chat/ChatViewModel.kt and the profile page's classes
+    // (ConversationListContent with ChatItemContent2, ContentLambda4, ListItemContent, ChatContentLambda, ContentLambda2,
+    // JsonItemRenderer, ConversationPaneContent, ComposableContent2, ActionLabelContent; DeleteSelfJob.kt) are in the
+    // build.
+    // Needs: import kotlin.coroutines.Continuation; import kotlin.coroutines.jvm.internal.SuspendLambda;
+    // import kotlin.jvm.functions.Function0; import kotlin.jvm.functions.Function2; import kotlin.jvm.functions.Function3;
+
+    /**
+     * The app's "profile" screen of vm.getProfileSelfId() (ScreenRenderer kind 0, jobs 20, 21, 24, 25): the
+     * profile page of ConversationListContent kind 1 in a LazyColumn (header with the photo action onPickPhoto,
+     * Remove photo, make default, documents, sections, the Export button running onExport, Delete), and the two
+     * dialogs its buttons open: "Remove photo?" (vm.removeAvatar) and Delete (type the self's name, then
+     * DeleteSelfJob: DELETE /selves/{id}).
+     * The page's document JSON comes from no request of the first commit, so it starts empty (null).
+     */
+    public static void e(app.chat.ChatViewModel viewModel, Function0 onPickPhoto, Function0 onExport, M.o_2 composer,
+            int changed) {
+        app.chat.LocalizedStrings strings = P1.E_2.M(composer);
+        boolean chinese = strings.isChineseLocale();
+        String selfId = viewModel.getProfileSelfId();
+        K3.w_2 scope = M.b_2.n(composer);
+        M.Z_2 saving = state(composer, 1490700001, Boolean.FALSE);
+        M.Z_2 content = state(composer, 1490700002, null);
+        M.Z_2 removePhoto = state(composer, 1490700003, Boolean.FALSE);
+        M.Z_2 selection = state(composer, 1490700004, null);
+        M.Z_2 expanded = state(composer, 1490700005, null);
+        M.Z_2 items = state(composer, 1490700006, null);
+        M.Z_2 sections = state(composer, 1490700007, null);
+        M.Z_2 deleteOpen = state(composer, 1490700008, Boolean.FALSE);
+        M.Z_2 typedName = state(composer, 1490700009, "");
+        M.Z_2 deleteError = state(composer, 1490700010, null);
+        c(0, 0, composer, null, null, null, null, null, null, null, new app.chat.ConversationListContent(viewModel, selfId,
+                strings, (z3.a_2) onPickPhoto, saving, content, removePhoto, chinese, scope, selection, expanded, items,
+                sections, (z3.a_2) onExport, deleteOpen, typedName), true);
+        if (f(removePhoto)) {
+            removePhotoDialog(viewModel, selfId, chinese, scope, saving, removePhoto, deleteError, composer);
+        }
+        if (f(deleteOpen)) {
+            deleteDialog(viewModel, selfId, chinese, scope, saving, deleteOpen, typedName, deleteError, composer);
+        }
+    }
+
+    /** "Remove photo?" (ConfirmDialogContent 27, 28): Remove runs vm.removeAvatar, Cancel closes. */
+    private static void removePhotoDialog(app.chat.ChatViewModel viewModel, String selfId, boolean chinese, K3.w_2 scope,
+            M.Z_2 saving, M.Z_2 open, M.Z_2 error, M.o_2 composer) {
+        Function0 close = () -> {
+            if (!f(saving)) {
+                open.setValue(Boolean.FALSE);
+                error.setValue(null);
+            }
+            return n3.p_2.a;
+        };
+        J.n2_2.a(close, (Function2) (c, flags) -> {
+            J.n2_2.n(() -> {
+                K3.z_2.t(scope, null, null, new ProfileTask(1, viewModel, selfId, chinese, saving, open, error, null), 3);
+                return n3.p_2.a;
+            }, null, !f(saving) && !viewModel.isPreview(), null, null, null, new app.chat.PaywallTextContent(15, chinese),
+                    (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, null, (Function2) (c, flags) -> {
+            J.n2_2.n(close, null, true, null, null, null, new app.chat.PaywallTextContent(14, chinese), (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, U.j_2.d(1490700011, new app.chat.ConfirmDialogContent(27, chinese), composer), (Function2) (c, flags) -> {
+            new app.chat.ConfirmDialogContent(28, chinese).f(c, flags);
+            String text = (String) error.getValue();
+            if (text != null) {
+                label(text, (M.o_2) c);
+            }
+            return n3.p_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /** "Delete <self>?": type the self's name, then Delete runs DeleteSelfJob (DELETE /selves/{id}). */
+    private static void deleteDialog(app.chat.ChatViewModel viewModel, String selfId, boolean chinese, K3.w_2 scope,
+            M.Z_2 saving, M.Z_2 open, M.Z_2 typedName, M.Z_2 error, M.o_2 composer) {
+        Function0 close = () -> {
+            if (!f(saving)) {
+                open.setValue(Boolean.FALSE);
+                error.setValue(null);
+            }
+            return n3.p_2.a;
+        };
+        boolean confirmed = selfId.equals(typedName.getValue()) && !f(saving) && !viewModel.isBusy() && !viewModel.isPreview();
+        J.n2_2.a(close, (Function2) (c, flags) -> {
+            J.n2_2.n(() -> {
+                K3.z_2.t(scope, null, null, new ProfileTask(0, viewModel, selfId, chinese, saving, open, error, null), 3);
+                return n3.p_2.a;
+            }, null, confirmed, null, null, null, (Function3) (row, c2, flags2) -> {
+                label(chinese ? "删除" : "Delete", (M.o_2) c2);
+                return n3.p_2.a;
+            }, (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, null, (Function2) (c, flags) -> {
+            J.n2_2.n(close, null, true, null, null, null, new app.chat.PaywallTextContent(14, chinese), (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, (Function2) (c, flags) -> {
+            label(chinese ? "删除 " + selfId + "？" : "Delete " + selfId + "?", (M.o_2) c);
+            return n3.p_2.a;
+        }, (Function2) (c, flags) -> {
+            label(chinese ? "此 Self 的聊天记录和资料将被删除。输入它的名字以确认。"
+                    : "This self's history and documents will be deleted. Type its name to confirm.", (M.o_2) c);
+            N2.b_2.g((String) typedName.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                typedName.setValue(value);
+                return n3.p_2.a;
+            }, null, true, (Function2) (c2, flags2) -> {
+                label(chinese ? "名字" : "Name", (M.o_2) c2);
+                return n3.p_2.a;
+            }, null, null, true, 0, 0, null, null, null, (M.o_2) c, 0, 0);
+            String text = (String) error.getValue();
+            if (text != null) {
+                label(text, (M.o_2) c);
+            }
+            return n3.p_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+    }
+
+    /**
+     * The app's pending photo thumbnail (chat screen, job 22): the photo picked for the next message; a tap gives
+     * onOpen true (the chat screen's photo flag).
+     */
+    public static void b(app.chat.ChatViewModel viewModel, String chatId, Y.r_2 modifier, String image, Object size,
+            kotlin.jvm.functions.Function1 onOpen, M.o_2 composer, int changed, int defaults) {
+        w0.j_2 node = composer.leaf("Image");
+        node.description = P1.E_2.M(composer).isChineseLocale() ? "待发送的照片" : "Photo to send";
+        if ((defaults & 4) == 0 && modifier != null) {
+            node.setModifier(modifier);
+        }
+        node.onClick = () -> onOpen.invoke(Boolean.TRUE);
+    }
+
+    /** remember { mutableStateOf(initial) } under key. */
+    private static M.Z_2 state(M.o_2 composer, int key, Object initial) {
+        composer.U(key);
+        Object state = composer.I();
+        if (state == M.k_2.a) {
+            state = M.b_2.t(initial);
+            composer.e0(state);
+        }
+        composer.p(false);
+        return (M.Z_2) state;
+    }
+
+    private static void label(String text, M.o_2 composer) {
+        J.m3_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A profile change while saving shows (0: delete the self with DeleteSelfJob; 1: remove its photo with
+     * vm.removeAvatar); closes its dialog when done, else shows why not.
+     */
+    private static final class ProfileTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final int kind;
+        private final app.chat.ChatViewModel viewModel;
+        private final String selfId;
+        private final boolean chinese;
+        private final M.Z_2 saving;
+        private final M.Z_2 open;
+        private final M.Z_2 error;
+        private int label;
+
+        ProfileTask(int kind, app.chat.ChatViewModel viewModel, String selfId, boolean chinese, M.Z_2 saving, M.Z_2 open,
+                M.Z_2 error, Continuation completion) {
+            super(2, completion);
+            this.kind = kind;
+            this.viewModel = viewModel;
+            this.selfId = selfId;
+            this.chinese = chinese;
+            this.saving = saving;
+            this.open = open;
+            this.error = error;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            return new ProfileTask(kind, viewModel, selfId, chinese, saving, open, error, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((ProfileTask) create(scope, (Continuation) completion)).invokeSuspend(n3.p_2.a);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    saving.setValue(Boolean.TRUE);
+                    error.setValue(null);
+                    label = 1;
+                    Object done = kind == 0 ? new app.chat.DeleteSelfJob(viewModel, selfId).invoke(this)
+                            : viewModel.removeAvatar(selfId, this);
+                    if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                }
+                open.setValue(Boolean.FALSE);
+            } catch (java.util.concurrent.CancellationException cancelled) {
+                saving.setValue(Boolean.FALSE);
+                throw cancelled;
+            } catch (Exception failure) {
+                String message = failure.getMessage();
+                error.setValue(message != null ? message : chinese ? "操作失败，请刷新后重试。" : "Could not finish. Refresh and try again.");
+            }
+            saving.setValue(Boolean.FALSE);
+            return n3.p_2.a;
+        }
     }
 }

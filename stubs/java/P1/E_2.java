@@ -157,4 +157,63 @@ public final class E_2 {
             }
         }
     }
+
+    // Goes into stubs/java/P1/E_2.java once app/chat/ResultPanel.java (with ChatMessage, ChatViewModel,
+    // MessageSendState, LocalizedStrings) is in the build.
+
+    /**
+     * The app's message row: the bubble (ResultPanel) in a BoxWithConstraints, the user's own messages on the
+     * right. A long press runs onClick (the message menu), a double tap onQuote (quote it in the reply).
+     */
+    public static void c(app.chat.ChatMessage message, app.chat.MessageSendState delivery, Function0 onClick,
+            Function0 onQuote, app.chat.ChatViewModel viewModel, String selfName, kotlin.jvm.functions.Function1 onSelect,
+            M.o_2 composer, int changed, int defaults) {
+        boolean mine = "user".equals(message.role);
+        app.chat.LocalizedStrings strings = M(composer);
+        // Colours are not drawn by the stand-in renderer, so the bubble gets none.
+        app.chat.ResultPanel bubble = new app.chat.ResultPanel(mine, B.e_2.a(18), 0L, (z3.a_2) onClick,
+                (z3.a_2) onQuote, message, viewModel, selfName, (z3.c_2) onSelect, strings, 0L, delivery);
+        u.b_2.a(androidx.compose.foundation.layout.d_2.a, mine ? Y.c_2.j : Y.c_2.h,
+                U.j_2.d(-1527380417, bubble, composer), composer, 0, 0);
+    }
+
+    // Goes into stubs/java/P1/E_2.java once app/chat/ChatViewModel.kt and ChatWallpaperContent (with LazyListContent,
+    // MessageListItemContent, ChatScreenContent, TextActionRunnable, ChatSendAction, StateSetter3, ActionHandler)
+    // are in the build.
+
+    /**
+     * The app's chat screen (the conversation of vm.getSelectedChatId(), in WorkspaceLayout's detail pane and the
+     * "chat" route): ChatWallpaperContent in a BoxWithConstraints (the messages, the reply and photo rows, the input
+     * and Send). folds are the window's ChatFolds; onPickPhoto and onCamera attach a photo (job 22).
+     */
+    public static void d(app.chat.ChatViewModel viewModel, Function0 onPickPhoto, Function0 onCamera, java.util.List folds,
+            M.o_2 composer, int changed) {
+        app.chat.LocalizedStrings strings = M(composer);
+        T0.c_2 density = (T0.c_2) composer.k(x0.i0_2.h);
+        K3.w_2 scope = M.b_2.n(composer);
+        M.d0_2 scroll = (M.d0_2) remembered(composer, -1437000001, () -> new M.d0_2(0f));
+        w.t_2 listState = (w.t_2) remembered(composer, -1437000002, () -> new w.t_2(0));
+        M.Z_2 photoOpen = (M.Z_2) remembered(composer, -1437000003, () -> M.b_2.t(Boolean.FALSE));
+        // Whether the list follows the newest message (the scroll-to-latest button shows while it does not).
+        M.Z_2 following = (M.Z_2) remembered(composer, -1437000004, () -> M.b_2.t(Boolean.TRUE));
+        M.Z_2 menuMessage = (M.Z_2) remembered(composer, -1437000005, () -> M.b_2.t(null));
+        J.Q2_2 snackbar = (J.Q2_2) remembered(composer, -1437000006, J.Q2_2::new);
+        d0.n_2 focus = (d0.n_2) remembered(composer, -1437000007, d0.n_2::new);
+        u.b_2.a(androidx.compose.foundation.layout.d_2.c, Y.c_2.e, U.j_2.d(-1437000008, new app.chat.ChatWallpaperContent(
+                folds, density, scroll, listState, viewModel, strings.isChineseLocale(), viewModel.getSelectedChatId(),
+                null, photoOpen, strings, following, scope, snackbar, menuMessage, focus, (z3.a_2) onPickPhoto,
+                (z3.a_2) onCamera), composer), composer, 0, 0);
+    }
+
+    /** remember { make() } under key. */
+    private static Object remembered(M.o_2 composer, int key, Function0 make) {
+        composer.U(key);
+        Object value = composer.I();
+        if (value == M.k_2.a) {
+            value = make.invoke();
+            composer.e0(value);
+        }
+        composer.p(false);
+        return value;
+    }
 }

@@ -73,4 +73,35 @@ public final class f_2 {
     public static long t(k3.c_2 event) {
         return ((Float.floatToRawIntBits(event.a.getX()) & 0xFFFFFFFFL) << 32) | (Float.floatToRawIntBits(event.a.getY()) & 0xFFFFFFFFL);
     }
+
+    // Goes into stubs/java/Y1/f_2.java once app/chat/PlayStoreAction.java and PaywallTextContent.java are in
+    // the build.
+
+    /**
+     * The app's "Manage subscriptions in Google Play" button (PaywallTextContent label 6): opens the Play
+     * subscriptions page (PlayStoreAction 0); when that fails its error text shows below the button.
+     */
+    public static void d(boolean enabled, boolean chinese, M.o_2 composer, int changed) {
+        android.content.Context context = x0.h0_2.current.getContext();
+        composer.U(-1554398207);
+        Object error = composer.I();
+        if (error == M.k_2.a) {
+            error = M.b_2.t(null);
+            composer.e0(error);
+        }
+        M.Z_2 errorState = (M.Z_2) error;
+        boolean changedKeys = composer.i(context) | composer.h(chinese);
+        Object action = composer.I();
+        if (changedKeys || action == M.k_2.a) {
+            action = new app.chat.PlayStoreAction(0, context, errorState, chinese);
+            composer.e0(action);
+        }
+        composer.p(false);
+        J.n2_2.n((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null,
+                U.j_2.d(-1360212514, new app.chat.PaywallTextContent(6, chinese), composer), composer, 0, 0);
+        String message = (String) errorState.getValue();
+        if (message != null) {
+            J.m3_2.b(message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
 }

@@ -42,4 +42,12 @@ public final class l_2 {
         d(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscrollEffect, pageSpacing, pageSize,
                 pageNestedScrollConnection, key, verticalAlignment, snapPosition, pageContent, x0.h0_2.current.getComposer());
     }
+
+    // Goes into stubs/java/b4/l_2.java once app/billing/ActionButton.kt (ActionButtonKt) and
+    // app/chat/DirectBillingUi.java are in the build.
+
+    /** The app's plan button (subscribe / change plan): app.billing.ActionButtonKt.ActionButton for that billing action. */
+    public static void b(app.chat.DirectBillingUi billing, String action, String label, M.o_2 composer, int changed) {
+        app.billing.ActionButtonKt.ActionButton(billing, action, label, composer, changed);
+    }
 }

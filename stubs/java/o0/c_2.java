@@ -86,4 +86,22 @@ public final class c_2 {
         }
         return chatBubble;
     }
+
+    /**
+     * The app suspend function that PurchaseFlowContinuation re-enters (compiled form: the arguments,
+     * then the continuation). Nothing in the program starts it, so a resumption has no step left and ends.
+     */
+    public static Object l(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            Object seventh, boolean flag, r3.c_2 continuation) {
+        return n3.p_2.a;
+    }
+
+    // Goes into stubs/java/o0/c_2.java once app/util/SharedHelpers.kt (ComposeLanguageSection, now being rewritten to
+    // take the composer: `fun ComposeLanguageSection(vm, composer, changed)` in SharedHelpers' companion) and
+    // app/chat/ChatViewModel.kt are in the build.
+
+    /** The app's "rules" screen (ScreenRenderer kind 0, job 26): the proposed rules to review, accept or decline. */
+    public static void j(app.chat.ChatViewModel viewModel, M.o_2 composer, int changed) {
+        app.util.SharedHelpers.Companion.ComposeLanguageSection(viewModel, composer, changed);
+    }
 }

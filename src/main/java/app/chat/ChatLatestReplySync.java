@@ -39,7 +39,7 @@ public final class ChatLatestReplySync extends t3.i_2 implements z3.e_2 {
                 // A conversation that is loading or sending is left for a later run.
                 if (!viewModel.loadingConversationIds.contains(conversationId)
                         && !viewModel.sendingConversationIds().contains(conversationId)) {
-                    long syncToken = viewModel.generation;
+                    long syncToken = viewModel.getProfileVersion();
                     ArrayList pending = viewModel.pendingMessages;
                     Set acknowledged = viewModel.acknowledgedKeys;
                     ArrayList matching = new ArrayList<>();

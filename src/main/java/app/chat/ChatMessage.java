@@ -33,6 +33,10 @@ public final class ChatMessage {
     public final String text, id, messageId, sender, attachment;
     public final int kind;
     public final long timestamp;
+    // Not stored by the server yet (no message id).
+    public final boolean pending;
+    /** The message menu's name for the reaction set on the message (ChatActionLambda kind 1). */
+    public final String title;
 
     /**
      * Primary constructor. A null for any checked argument throws before any field is assigned.
@@ -64,6 +68,8 @@ public final class ChatMessage {
         this.quote = quote;
         this.text = content; this.id = messageID; this.messageId = messageID; this.sender = role; this.attachment = imageRef;
         this.kind = photo; this.timestamp = time;
+        this.pending = messageID.length() == 0;
+        this.title = reaction;
     }
 
     // Set bits in mask replace the matching argument with its default value.
@@ -132,6 +138,11 @@ public final class ChatMessage {
         // Also true for non-blank text alone. Only photo == 1 counts; other photo values are
         // ignored.
         return !StringsKt.isBlank(this.content) || this.photo == 1 || !StringsKt.isBlank(this.imageRef) || !StringsKt.isBlank(this.localImage);
+    }
+
+    /** The id the message is shown under, which the reply sync matches with the ids on screen. */
+    public final String senderId() {
+        return getDisplayId();
     }
 
     public final String getDisplayId() {

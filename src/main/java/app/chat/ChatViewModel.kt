@@ -1437,6 +1437,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     item.optInt("unread") > 0 &&
                     activeKeys.add(incomingId)
                 ) {
+                    (pendingByChat.getOrPut(self) { LinkedHashSet<String>() } as MutableSet<String>).add(incomingId)
                     if (outbox.tryAcquire(self, JsonUtils.optString(item, "last_action_key", "").ifBlank { incomingId })) {
                         notifyListener(true)
                     }
@@ -2012,7 +2013,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("assignLoadingMore") set(value) { loadingMoreState.value = value }
     fun setErrorMessage(resId: Int) = setErrorMessage(getAppContext().getString(resId))
     fun currentSessionId(): String? = accessToken
-    val pendingReadMarkers = LinkedHashMap<String, String>()
+    val pendingReadMarkers get() = lastSeenByChat
     suspend fun syncChat() = refreshThread()
     fun refreshChat(): Job = launchJob { refreshThread() }
     suspend fun restoreState(force: Boolean) = saveState(force)
@@ -2061,6 +2062,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val pendingMessages = pendingActions
     @JvmField val acknowledgedKeys = selectedIds
     @JvmField val lastSeenReplyIds = lastSeenByChat
+    // The selves it leaves for later (thread loading, message sending), and per self the ids of the
+    // new replies the inbox reported, which it marks read once they are on screen.
+    @JvmField val loadingConversationIds = loadingSelves
+    fun sendingConversationIds(): Set<String> = sendingSelves.current().keys
+    @JvmField val replyIdsByConversation = pendingByChat
+    // The report dialog's Submit (job 15): the report stays in the cache until the server has it.
+    fun submitReport(report: ContentReport) {
+        report.setSubmitted(true)
+        launchReportUpload(report)
+    }
+    // The suspend function ChatSuspendContinuation re-enters; nothing in the program starts it, so it
+    // has no step of its own.
+    suspend fun processMessage(message: Any?) = Unit
     // The UI's names for the default self, the new-reply banner and the failed send to retry.
     @JvmField val activeIdentity = defaultSelf
     @JvmField val entryNotice = PairView(activeThread)

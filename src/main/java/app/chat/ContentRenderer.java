@@ -172,7 +172,7 @@ public final class ContentRenderer implements Function3 {
                     // Closes the replaceable group. The end(true) calls below close the box node
                     // and then the column node.
                     composer.end(false);
-                    ChatComponents.messagePreview((ChatMessage) first, (AttachmentDecorator) second, firstAction, secondAction, null, null, null, composer, 3456, 112);
+                    ChatComponents.messagePreview((ChatMessage) first, (MessageSendState) second, firstAction, secondAction, null, null, null, composer, 3456, 112);
                     composer.end(true);
                     // The surface is emitted after the preview box closes, so it sits below it in
                     // the column.

@@ -10,6 +10,7 @@ public final class IconComposables implements z3.e_2 {
     public static final IconComposables PRIVACY_TIP_ICON = new IconComposables(0);
     public static final IconComposables SECTION_ICON = new IconComposables(1);
     public static final IconComposables CHECK_ICON = new IconComposables(2);
+    public static final IconComposables checkIcon = CHECK_ICON;
     public final int kind;
 
     public IconComposables(int kind) {

@@ -10,6 +10,9 @@ public final class PendingReply {
     public final String self;
     public final String action;
     public final ChatMessage message;
+    // The reply sync's names for self and action (the same values, so not part of equality).
+    public final String conversationId;
+    public final String key;
 
     public PendingReply(String self, String action, ChatMessage message) {
         // self and action must be non-null; message is not checked here.
@@ -18,6 +21,8 @@ public final class PendingReply {
         this.self = self;
         this.action = action;
         this.message = message;
+        this.conversationId = self;
+        this.key = action;
     }
 
     @Override

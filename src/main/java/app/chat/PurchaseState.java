@@ -1,7 +1,9 @@
 package app.chat;
 
 import android.app.Application;
+import android.content.Context;
 
+import billing.BillingOutcome;
 import billing.BillingService;
 
 /**
@@ -90,5 +92,22 @@ public final class PurchaseState {
         }
         this.syncState.setValue("checking");
         this.syncState.setValue(this.billingService.queryPurchases().isEmpty() ? "checked" : "review");
+    }
+
+    /**
+     * "Buy credits": starts Google Play's purchase of the selected top-up. Play alone completes a
+     * purchase (response code 0); any other outcome ends the flow with its reason in error.
+     */
+    public final void purchase(Context context) {
+        if (this.isPurchasing()) {
+            return;
+        }
+        this.flowState.setValue("purchase");
+        this.purchasing.setValue(Boolean.TRUE);
+        BillingOutcome outcome = this.billingService.launchBillingFlow(context, this.selectedItem.getValue());
+        if (outcome.responseCode != 0) {
+            this.error.setValue(outcome.debugMessage);
+            this.onPurchaseFinished();
+        }
     }
 }

@@ -14,7 +14,7 @@ public final class ReportContinuation extends kotlin.coroutines.jvm.internal.Con
     public int flags;
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so handleChunk continues from the saved
         // fields instead of reading the null arguments.

@@ -1,6 +1,8 @@
 package app.chat
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 private suspend fun ChatViewModel.reportUploader(
@@ -45,4 +47,10 @@ private suspend fun ChatViewModel.reportUploader(
             saveState(persistRemote = false)
         }
     }
+}
+
+// Starts the upload of a submitted report for the account signed in now.
+internal fun ChatViewModel.launchReportUpload(report: ContentReport) {
+    val owner = accountGeneration
+    viewModelScope.launch { reportUploader(report, owner) }
 }

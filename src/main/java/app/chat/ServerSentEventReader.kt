@@ -75,4 +75,19 @@ private suspend fun Response.readServerEvents(scope: CoroutineScope, eventHandle
 /** Reads a reply's server-sent events, handing each event to [handler]. */
 class ServerSentEventReader(private val scope: CoroutineScope, private val handler: SelfUpdateCoroutine) {
   suspend fun read(response: Response) = response.readServerEvents(scope, handler.handle)
+
+  companion object {
+    /**
+     * One event of a reply stream in the form ReportContinuation re-enters (the compiled local handleChunk):
+     * counts its bytes against the 8,000,000 cap, hands the event on and marks the stream finished at
+     * "done" or "error".
+     */
+    @JvmStatic suspend fun handleChunk(totalBytes: kotlin.jvm.internal.Ref.IntRef, eventHandler: suspend (JSONObject) -> Unit, finished: A3.t_2, payload: String) {
+      totalBytes.element += payload.toByteArray().size
+      require(totalBytes.element <= 8_000_000)
+      val event = JSONObject(payload)
+      eventHandler(event)
+      if (event.optBoolean("done") || event.has("error")) finished.e = true
+    }
+  }
 }

@@ -53,8 +53,7 @@ public final class SessionSaveJob extends SuspendLambda implements Function2<Obj
         chatViewModel.database.clear();
         chatViewModel.ensureCurrent(this.session.e);
         ChatDatabase chatDatabase = chatViewModel.database;
-        // JSONObject.put returns the same object, so the null-checked value is the one stored.
-        JSONObject jSONObjectPut = new JSONObject().put("token", this.token);
+        JSONObject jSONObjectPut = new JSONObject(java.util.Collections.singletonMap("token", this.token));
         Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
         chatDatabase.put("session", jSONObjectPut);
         return Unit.INSTANCE;

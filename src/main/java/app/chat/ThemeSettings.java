@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import ui.DateUtils;
 
 /**
  * Two composable bodies share this class, and kind selects which one runs. Kind 0 emits the theme

@@ -9,4 +9,5 @@ class SelfStateMap {
     val state: MutableState<Map<String, Any?>> = mutableStateOf(emptyMap())
     fun snapshot(): Map<String, Any?> = state.value
     fun current(): Map<String, Any?> = state.value
+    operator fun contains(self: String): Boolean = self in state.value
 }

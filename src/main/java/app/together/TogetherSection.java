@@ -35,6 +35,26 @@ public final class TogetherSection {
         return new Combined(elements);
     }
 
+
+    private static l0.e_2 closeIcon;
+
+    /** Icons.Filled.Close, built once: the close mark of the quoted reply and of the photo viewer. */
+    public static l0.e_2 closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = new l0.d_2("Filled.Close").b();
+        }
+        return closeIcon;
+    }
+
+    /**
+     * The card of one proposed candidate while the self is being edited: the full candidate card
+     * (CandidateCardContent kind 1), tapped to choose it.
+     */
+    public static void proposalCard(org.json.JSONObject item, kotlin.jvm.functions.Function0 onClick, M.o_2 composer, int changed) {
+        J.n2_2.d(onClick, androidx.compose.foundation.layout.d_2.a, true, null, null, null,
+                U.j_2.d(-1609613850, new app.chat.CandidateCardContent(item, false), composer), composer, 48, 248);
+    }
+
     /** A context of any number of elements (CombinedContext and EmptyCoroutineContext). */
     private static final class Combined implements Context {
         private final List<ContextElement> elements;
