@@ -3,7 +3,11 @@ package t1;
 
 public final class b_2 {
     public static final M.U0_2 a_3 = new M.U0_2(() -> {
-        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+        Object owner = x0.h0_2.current == null ? null : androidx.lifecycle.T_2.e(x0.h0_2.current);
+        if (owner == null) {
+            throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+        }
+        return owner;
     });
 
     private b_2() {

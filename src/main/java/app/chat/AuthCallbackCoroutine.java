@@ -81,10 +81,10 @@ public final class AuthCallbackCoroutine extends SuspendLambda implements Functi
             if (rawQuery == null) {
                 rawQuery = "";
             }
-            Iterable queryParts = I3.j_2.d0(rawQuery, new char[0], 6);
+            Iterable queryParts = I3.j_2.d0(rawQuery, new char[]{'&'}, 6);
             ArrayList arrayList = new ArrayList(o3.n_2.b0(queryParts));
             for (String part : (Iterable<String>) queryParts) {
-                List listSplit = I3.j_2.d0(part, new char[0], 2);
+                List listSplit = I3.j_2.d0(part, new char[]{'='}, 2);
                 String strDecode = URLDecoder.decode((String) listSplit.get(0), "UTF-8");
                 Object obj2 = 1 < listSplit.size() ? listSplit.get(1) : "";
                 arrayList.add(new Pair(strDecode, URLDecoder.decode((String) obj2, "UTF-8")));

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import ai.garvolin.android.R;
 import android.content.res.Resources;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LocalizedStringsTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
     private final LocalizedStrings strings = new LocalizedStrings(resources);

@@ -1,0 +1,118 @@
+package ai.garvolin.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import server.BackendServer;
+
+/**
+ * Runs MainActivity against the stand-in backend and uses it as a person would: reads the composed
+ * screen, clicks and types by text, and plays the browser for the sign-in page it is asked to open.
+ */
+public final class AppDriver implements AutoCloseable {
+    public final BackendServer server = new BackendServer();
+    public ActivityController<MainActivity> controller;
+    /** The last URL the app asked a browser (Custom Tab or VIEW intent) to open. */
+    public String opened;
+
+    public AppDriver() throws Exception {
+        server.start();
+        // The one setting that points the app's API and sign-in origins at the stand-in.
+        System.setProperty("throughline.origin", server.baseUrl());
+    }
+
+    public AppDriver launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return this;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public x0.h0_2 view() {
+        return (x0.h0_2) ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public String screen() {
+        return view().dump();
+    }
+
+    /** Runs the main looper until the screen has stayed the same for a while (network work included). */
+    public void settle() {
+        String last = null;
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            followBrowser();
+            String now = activity().isFinishing() ? "" : screen();
+            if (!now.equals(last)) {
+                last = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** A sign-in page the app opened is answered by the stand-in and its callback handed back. */
+    private void followBrowser() {
+        Intent started = shadowOf(activity()).getNextStartedActivity();
+        if (started == null || started.getData() == null) {
+            return;
+        }
+        opened = started.getData().toString();
+        if (opened.startsWith(server.baseUrl() + "/native/auth/start")) {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(opened).openConnection();
+                connection.setInstanceFollowRedirects(false);
+                String callback = connection.getHeaderField("Location");
+                connection.disconnect();
+                if (callback != null) {
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public boolean click(String text) {
+        boolean found = view().click(text);
+        settle();
+        return found;
+    }
+
+    public boolean type(String text, String value) {
+        boolean found = view().type(text, value);
+        settle();
+        return found;
+    }
+
+    public void back() {
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    @Override
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+}

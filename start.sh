@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Builds the app, starts the stand-in backend and MainActivity under Robolectric, and reads commands
+# (click TEXT | type TEXT VALUE | back | quit) from standard input, printing the screen after each.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -q -B --no-transfer-progress test-compile dependency:build-classpath \
+  -Dmdep.outputFile=target/test.classpath -Dmdep.includeScope=test
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
+  -cp "target/test-classes:target/classes:target/monitor/classes.jar:$(cat target/test.classpath)" \
+  ai.garvolin.android.Start
