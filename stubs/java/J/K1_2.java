@@ -12,7 +12,7 @@ public final class K1_2 {
     public static void a(Function0 onDismissRequest, Y.r_2 modifier, Object sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Function3 content, M.o_2 composer, int changed) {
-        n2_2.start(composer, "BottomSheet", modifier);
+        n2_2.start(composer, "BottomSheet", modifier).onDismiss = onDismissRequest;
         n2_2.slot(content, u.u_2.a, composer);
         composer.p(true);
     }

@@ -15,7 +15,7 @@ public final class l_2 {
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
             Function3 content, M.o_2 composer, int changed) {
         if (expanded) {
-            n2_2.start(composer, "DropdownMenu", modifier);
+            n2_2.start(composer, "DropdownMenu", modifier).onDismiss = onDismissRequest;
             n2_2.slot(content, u.u_2.a, composer);
             composer.p(true);
         }

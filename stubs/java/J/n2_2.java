@@ -54,7 +54,7 @@ public final class n2_2 {
             Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, M.o_2 composer,
             int changed, int mask) {
-        start(composer, "AlertDialog", modifier);
+        start(composer, "AlertDialog", modifier).onDismiss = onDismissRequest;
         slot(title, composer);
         slot(text, composer);
         slot(dismissButton, composer);

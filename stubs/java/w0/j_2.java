@@ -22,6 +22,9 @@ public class j_2 implements node.ComposeUiNode {
     /** Test tag. */
     public String tag;
     public Function0 onClick;
+    public Function0 onLongClick;
+    /** A dialog, sheet or menu: what closing it (back) calls. */
+    public Function0 onDismiss;
     public Function1 onValueChange;
     public Boolean checked;
     public Function1 onCheckedChange;
@@ -70,6 +73,9 @@ public class j_2 implements node.ComposeUiNode {
             if (onClick != null || onCheckedChange != null) {
                 out.append(enabled ? " <click>" : " <disabled>");
             }
+            if (onLongClick != null) {
+                out.append(" <long-click>");
+            }
             if (onValueChange != null) {
                 out.append(" <type>");
             }
@@ -115,6 +121,18 @@ public class j_2 implements node.ComposeUiNode {
             }
         }
         return null;
+    }
+
+    /** The innermost dialog, sheet or menu in this subtree (the last one found depth first), else null. */
+    public j_2 dismissTarget() {
+        j_2 found = onDismiss != null ? this : null;
+        for (j_2 child : children) {
+            j_2 inner = child.dismissTarget();
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     /** Clicks this node (a toggle is switched). */

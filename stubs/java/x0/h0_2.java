@@ -104,6 +104,29 @@ public class h0_2 extends FrameLayout {
         return false;
     }
 
+    /** Long-clicks the first node found by text that has a long-click (itself or an ancestor); false if none. */
+    public boolean longClick(String text) {
+        for (w0.j_2 node : root.find(text)) {
+            for (w0.j_2 target = node; target != null; target = target.parent) {
+                if (target.onLongClick != null && target.enabled) {
+                    target.onLongClick.invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Closes the innermost open dialog, sheet or menu, as back does; false if none is open. */
+    public boolean dismiss() {
+        w0.j_2 target = root.dismissTarget();
+        if (target == null) {
+            return false;
+        }
+        target.onDismiss.invoke();
+        return true;
+    }
+
     /** Types value into the first text field found by text (its label, placeholder or value); false if none. */
     public boolean type(String text, String value) {
         for (w0.j_2 node : root.find(text)) {

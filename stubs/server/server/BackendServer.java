@@ -46,6 +46,9 @@ public final class BackendServer {
     private final Map<String, JSONObject> codes = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
+    // Requests being answered, and when the last one began or ended: a driver waits for quiet.
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastActivity;
 
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer();
@@ -84,7 +87,14 @@ public final class BackendServer {
 
     // ---- transport ----
 
+    /** Milliseconds since a request last began or ended; 0 while one is being answered. */
+    public long quietMillis() {
+        return inFlight.get() > 0 ? 0 : System.currentTimeMillis() - lastActivity;
+    }
+
     private void handle(HttpExchange exchange) {
+        inFlight.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
         try {
             URI uri = exchange.getRequestURI();
             String path = uri.getRawPath();
@@ -136,6 +146,8 @@ public final class BackendServer {
             sendError(exchange, 500, "Couldn\u2019t complete this request.", "internal");
         } finally {
             exchange.close();
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 

@@ -34,6 +34,7 @@ public final class a_2 {
         @Override
         public void apply(w0.j_2 node) {
             node.onClick = onClick;
+            node.onLongClick = onLongClick;
             node.enabled = enabled;
             if (selected != null) {
                 node.checked = selected;

@@ -58,7 +58,7 @@ public final class AppDriver implements AutoCloseable {
             if (!now.equals(last)) {
                 last = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 400) {
+            } else if (System.currentTimeMillis() - quietSince > 600 && server.quietMillis() > 300) {
                 return;
             }
             try {
@@ -103,8 +103,17 @@ public final class AppDriver implements AutoCloseable {
         return found;
     }
 
+    public boolean longClick(String text) {
+        boolean found = view().longClick(text);
+        settle();
+        return found;
+    }
+
+    /** Back closes the innermost dialog, sheet or menu first, as on a device. */
     public void back() {
-        activity().getOnBackPressedDispatcher().onBackPressed();
+        if (!view().dismiss()) {
+            activity().getOnBackPressedDispatcher().onBackPressed();
+        }
         settle();
     }
 

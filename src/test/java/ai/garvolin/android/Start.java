@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The program's start (see README): launches MainActivity under Robolectric against the stand-in
  * backend, prints the screen, then reads commands from standard input and prints the screen after
- * each: click TEXT, type TEXT VALUE (TEXT is the field's label, VALUE the rest of the line), back, quit.
+ * each: click TEXT, longclick TEXT, type TEXT VALUE (TEXT is the field's label, VALUE the rest of the line), back, quit.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -37,10 +37,13 @@ public final class Start {
                     } else if (words[0].equals("click") && words.length > 1) {
                         String text = line.trim().substring(6);
                         reply = app.click(text) ? "" : "(nothing to click: " + text + ")\n";
+                    } else if (words[0].equals("longclick") && words.length > 1) {
+                        String text = line.trim().substring(10);
+                        reply = app.longClick(text) ? "" : "(nothing to long-click: " + text + ")\n";
                     } else if (words[0].equals("type") && words.length > 2) {
                         reply = app.type(words[1], words[2]) ? "" : "(no field: " + words[1] + ")\n";
                     } else {
-                        reply = "(commands: click TEXT | type TEXT VALUE | back | quit)\n";
+                        reply = "(commands: click TEXT | longclick TEXT | type TEXT VALUE | back | quit)\n";
                     }
                     if (app.opened != null) {
                         reply += "(opened " + app.opened + ")\n";
