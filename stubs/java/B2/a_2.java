@@ -150,6 +150,7 @@ public final class a_2 {
         app.chat.ThreadLazyListContent content = new app.chat.ThreadLazyListContent(creation, 2, chinese, viewModel,
                 confirmDiscard, candidatesExpired, viewModel.isBusy(), onAction);
         C3.a_2.c(0, 0, composer, null, null, null, null, null, null, null, content, true);
+        new app.chat.ChatContentLambda2(creation, viewModel, chinese, candidatesExpired).invoke(composer, 0);
         if (((Boolean) confirmDiscard.getValue()).booleanValue()) {
             J.n2_2.a(new app.chat.StateSetter(confirmDiscard, 12),
                     U.j_2.d(-1224400531, new app.chat.PanelContent(viewModel, confirmDiscard, chinese, 2), composer), null,

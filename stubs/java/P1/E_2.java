@@ -203,6 +203,22 @@ public final class E_2 {
                 folds, density, scroll, listState, viewModel, strings.isChineseLocale(), viewModel.getSelectedChatId(),
                 null, photoOpen, strings, following, scope, snackbar, menuMessage, focus, (z3.a_2) onPickPhoto,
                 (z3.a_2) onCamera), composer), composer, 0, 0);
+        // A long-pressed message's menu (job 14) in a bottom sheet; its report, edit and draft entries fill the
+        // states after it.
+        M.Z_2 report = (M.Z_2) remembered(composer, -1437000009, () -> M.b_2.t(null));
+        M.Z_2 editing = (M.Z_2) remembered(composer, -1437000010, () -> M.b_2.t(null));
+        M.Z_2 draftText = (M.Z_2) remembered(composer, -1437000011, () -> M.b_2.t(null));
+        app.chat.ChatMessage menuFor = (app.chat.ChatMessage) menuMessage.getValue();
+        if (menuFor != null) {
+            J.K1_2.a(() -> {
+                menuMessage.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, U.j_2.d(-1437000012,
+                    (kotlin.jvm.functions.Function3) (column, c, flags) -> new app.chat.MessageActionsContent(menuFor,
+                            strings.isChineseLocale(), viewModel, viewModel.getSelectedChatId(), strings,
+                            new x0.i_2(x0.h0_2.current.getContext()), report, scope, menuMessage, editing, draftText, snackbar)
+                            .f(c, flags), composer), composer, 0);
+        }
     }
 
     /** remember { make() } under key. */

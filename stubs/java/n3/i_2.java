@@ -14,6 +14,14 @@ public final class i_2 implements java.io.Serializable {
         this.f = second;
     }
 
+    public Object component1() {
+        return e;
+    }
+
+    public Object component2() {
+        return f;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof i_2 && Objects.equals(e, ((i_2) other).e) && Objects.equals(f, ((i_2) other).f);

@@ -1978,7 +1978,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun runBody(body: Any): Any? = kotlinx.coroutines.coroutineScope { (body as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }
 
     // Jobs started by references and Java callers.
-    fun refreshAccount(): Job = launchJob { refreshAccountNow() }
+    // A failed refresh is shown, so the connection screen offers "Try again".
+    fun refreshAccount(): Job = launchJob { try { refreshAccountNow() } catch (e: CancellationException) { throw e } catch (e: Exception) { setErrorMessage(e.message) } }
     fun logout(): Job = launchJob {
         loggingOut.value = true
         try { LogoutTask(this).run() } finally { loggingOut.value = false }

@@ -55,9 +55,9 @@ public final class SupportActions implements z3.a_2 {
                 ((Boolean) ((M.Z_2) this.extra).getValue()).booleanValue();
                 StringBuilder sb = new StringBuilder("Waypoint Android 0.1.29 (27)\n\n");
                 sb.append(I3.j_2.i0(str, 4000));
-                // The Uri builder encodes the query values, so line breaks and reserved characters
-                // in the body survive inside the mailto link.
-                Uri uri = Uri.parse("mailto:contact@waypoint.example").buildUpon().appendQueryParameter("subject", "Waypoint Android support").appendQueryParameter("body", sb.toString()).build();
+                // Uri.encode encodes the query values, so line breaks and reserved characters
+                // in the body survive inside the mailto link, after the address.
+                Uri uri = Uri.parse("mailto:contact@waypoint.example?subject=" + Uri.encode("Waypoint Android support") + "&body=" + Uri.encode(sb.toString()));
                 try {
                     // SENDTO with a mailto URI targets e-mail apps. If nothing can handle it,
                     // startActivity throws and the catch records the failure.

@@ -105,7 +105,7 @@ public final class ThreadLazyListContent implements Function1 {
             w.g_2.k(scope, new U.d_2(-268870853, new CreationMessages(6, expanded), true));
          }
 
-         if (!thread.getCustomDocs().isEmpty() && (Boolean)this.enabledState.getValue()) {
+         if (!thread.getCandidates().isEmpty() && (Boolean)this.enabledState.getValue()) {
             w.g_2.k(scope, new U.d_2(1558628186, new CreationMessages(7, expanded), true));
          }
 
@@ -127,7 +127,7 @@ public final class ThreadLazyListContent implements Function1 {
             }
 
             return Unit.INSTANCE;
-         } else if (!thread.getCustomDocs().isEmpty() && !(Boolean)thread.editing.getValue()) {
+         } else if (!thread.getCandidates().isEmpty() && !(Boolean)thread.editing.getValue()) {
             if (thread.getSelectedCandidate() == null) {
                w.g_2.k(scope, new U.d_2(18680945, new CreationMessages(14, expanded), true));
                w.g_2.k(scope, new U.d_2(111472730, new MeetingSections(thread, expanded, 6), true));
@@ -232,7 +232,7 @@ public final class ThreadLazyListContent implements Function1 {
                Iterator categories = ((List)PersonaCatalog.interestCategories).iterator();
 
                while(categories.hasNext()) {
-                  Pair category = (Pair)categories.next();
+                  n3.i_2 category = (n3.i_2)categories.next();
                   MeetingChoice choice = (MeetingChoice)category.component1();
                   List options = (List)category.component2();
                   w.g_2.k(scope, new U.d_2(1856805145, new ContentLambda4(1, choice, options, thread, expanded), true));

@@ -143,7 +143,7 @@ abstract class SharedHelpers : IndexNavigator {
             val showDialog = composer.remembered { mutableStateOf(false) }
             val inputText = composer.remembered { mutableStateOf("") }
             val dialogResult = composer.remembered { mutableStateOf<JSONObject?>(null) }
-            val scope = M.b_2.n(composer)
+            val scope = composer.remembered { M.b_2.n(composer) }
             val context = x0.h0_2.current.context
             val onOpen = composer.remembered {
                 TextActionRunnable(
@@ -564,7 +564,7 @@ abstract class SharedHelpers : IndexNavigator {
             val needsRefresh = composer.remembered(messageText) { mutableStateOf(false) }
             val errorMessage = composer.remembered(messageText) { mutableStateOf<String?>(null) }
             val pendingDecision = composer.remembered(messageText) { mutableStateOf<Pair<String, Boolean>?>(null) }
-            val scope = M.b_2.n(composer)
+            val scope = composer.remembered { M.b_2.n(composer) }
             val loadEffect = composer.remembered(messageText, errorMessage, vm, records, hasMore, needsRefresh, isChinese) {
                 LoadRulesEffect(loading, errorMessage, records, hasMore, needsRefresh, vm, messageText, isChinese)
             }
