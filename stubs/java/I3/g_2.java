@@ -1,6 +1,7 @@
 // Stand-in for an R8 merged lambda group (Function0, picked by classId): the click handlers of
 // 3 = a content report's Submit button, 6 = a gender-expression chip of the Self creation flow,
-// 7 = choosing one of the offered Self candidates, 10 = the "Buy credits" button.
+// 7 = choosing one of the offered Self candidates, 8 = whether a photo ticket is still current (UriActionHandler),
+// 10 = the "Buy credits" button.
 package I3;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import app.chat.ContentReport;
 import app.chat.MeetingChoice;
 import app.chat.PurchaseState;
 
-public final class g_2 implements z3.a_2 {
+public final class g_2 implements z3.Function0 {
     private final int classId;
     private final Object first;
     private final Object second;
@@ -34,6 +35,8 @@ public final class g_2 implements z3.a_2 {
             case 7:
                 ((Account) first).selectedCandidate.setValue(second);
                 break;
+            case 8:
+                return ((ai.garvolin.android.MainActivity) first).getViewModel().isTicketValid((app.chat.DisplayItem) second);
             case 10:
                 ((PurchaseState) second).purchase((Context) first);
                 break;

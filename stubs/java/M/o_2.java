@@ -314,11 +314,16 @@ public class o_2 {
         }
     }
 
+    /** A changed() key that is a Remembered value: a key is compared, never forgotten. */
+    private record Key(Object value) {
+    }
+
     private boolean changed(Object value, boolean identity) {
         Object old = I();
+        old = old instanceof Key key ? key.value : old;
         boolean changed = old == k_2.a || (identity ? old != value : !Objects.equals(old, value));
         if (changed) {
-            e0(value);
+            e0(value instanceof Remembered ? new Key(value) : value);
         }
         lastRead = false;
         return changed;

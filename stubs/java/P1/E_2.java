@@ -190,7 +190,7 @@ public final class E_2 {
             M.o_2 composer, int changed) {
         app.chat.LocalizedStrings strings = M(composer);
         T0.c_2 density = (T0.c_2) composer.k(x0.i0_2.h);
-        K3.w_2 scope = M.b_2.n(composer);
+        K3.w_2 scope = (K3.w_2) remembered(composer, -1437000013, () -> M.b_2.n(composer));
         M.d0_2 scroll = (M.d0_2) remembered(composer, -1437000001, () -> new M.d0_2(0f));
         w.t_2 listState = (w.t_2) remembered(composer, -1437000002, () -> new w.t_2(0));
         M.Z_2 photoOpen = (M.Z_2) remembered(composer, -1437000003, () -> M.b_2.t(Boolean.FALSE));
@@ -218,6 +218,23 @@ public final class E_2 {
                             strings.isChineseLocale(), viewModel, viewModel.getSelectedChatId(), strings,
                             new x0.i_2(x0.h0_2.current.getContext()), report, scope, menuMessage, editing, draftText, snackbar)
                             .f(c, flags), composer), composer, 0);
+        }
+        // The report dialog of a message (job 15): the form until it is sent, then its receipt. The reasons are
+        // listed under their codes.
+        app.chat.ContentReport reported = (app.chat.ContentReport) report.getValue();
+        if (reported != null) {
+            z3.Function0<Object> close = new z3.Function0<Object>() {
+                @Override
+                public Object invoke() {
+                    report.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            boolean chinese = strings.isChineseLocale();
+            J.n2_2.a(close, U.j_2.d(-1437000014, new app.chat.ChatContentLambda2(0, reported, viewModel, close, chinese), composer),
+                    null, U.j_2.d(-1437000015, new app.chat.ReportContentLambda(3, reported, close, chinese), composer), null,
+                    U.j_2.d(-1437000016, new app.chat.ReportContentLambda(reported, chinese, app.chat.ContentReport.reasonCategories),
+                            composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         }
     }
 

@@ -92,6 +92,10 @@ public class j_2 implements node.ComposeUiNode {
      * those that contain it.
      */
     public List<j_2> find(String label) {
+        // "#tag" names a node by its tag, as the printed tree shows it.
+        if (label.startsWith("#") && label.length() > 1) {
+            label = label.substring(1);
+        }
         List<j_2> found = new ArrayList<>();
         collect(label, true, found);
         if (found.isEmpty()) {

@@ -75,7 +75,7 @@ suspend fun ChatViewModel.fetchCandidates(account: Account, request: JSONObject)
 }
 
 class BirthStatusSync(private val viewModel: ChatViewModel, private val account: Account, private val request: JSONObject) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.syncBirthStatus(account, request)
+    override suspend fun invoke() = viewModel.fetchCandidates(account, request)
 }
 
 class CreationSession(private val viewModel: ChatViewModel, private val request: JSONObject, private val account: Account) : suspend () -> Unit {

@@ -553,7 +553,7 @@ abstract class SharedHelpers : IndexNavigator {
         }
 
         fun ComposeLanguageSection(vm: ChatViewModel, composer: M.o_2, changed: Int) {
-            val messageText = vm.getMessageText()
+            val messageText = vm.selectedCollection
             val isChinese = P1.E_2.M(composer).isChineseLocale()
             // State keyed on messageText is reset when the text changes. dialogBusy and loading
             // are not keyed, so they survive a text change.

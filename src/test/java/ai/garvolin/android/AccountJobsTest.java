@@ -77,6 +77,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signingOutFromTheConnectionScreenAsksFirst() throws Exception {
+        try (AppDriver app = signedIn()) {
+            app.controller.pause().stop().destroy();
+            app.server.stop();
+            app.controller = Robolectric.buildActivity(MainActivity.class).setup();
+            quiet(app);
+            assertTrue(app.click("Use another account"));
+            assertTrue(app.screen(), app.screen().contains("Sign out on this device?"));
+            assertTrue(app.click("Sign out"));
+            assertTrue(app.screen(), app.screen().contains("GitHub"));
+            assertEquals(null, viewModel(app).database.get("session"));
+        }
+    }
+
+    @Test
     public void signingOutEndsTheSessionAndShowsWelcome() throws Exception {
         try (AppDriver app = signedIn()) {
             String token = viewModel(app).accessToken;

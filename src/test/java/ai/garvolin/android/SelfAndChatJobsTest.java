@@ -1,0 +1,61 @@
+package ai.garvolin.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 19 and 12: a new account creates its first self, then sends a message and sees the reply stream in. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfAndChatJobsTest {
+    /** Signs in, allows AI data use and creates the self "Rowan" from the first of three candidates. */
+    private static void createSelf(AppDriver app) throws Exception {
+        assertTrue(app.click("GitHub"));
+        waitFor(app, "nav-you");
+        assertTrue(app.click("nav-you"));
+        assertTrue(app.click("AI data use"));
+        assertTrue(app.click("Allow AI data use"));
+        app.click("Close");
+        assertTrue(app.click("Filled.PeopleOutline"));
+        assertTrue(app.screen(), app.screen().contains("No selves found"));
+        assertTrue(app.click("s_7f0d004f"));
+        assertTrue(app.click("Warm presence"));
+        assertTrue(app.click("Feminine"));
+        assertTrue(app.click("Meet three possibilities"));
+        waitFor(app, "1 / 3");
+        assertTrue(app.click("Rowan"));
+        assertTrue(app.type("Name", "Rowan"));
+        assertTrue(app.click("Begin together"));
+        waitFor(app, "chat-composer");
+    }
+
+    private static void waitFor(AppDriver app, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
+            Thread.sleep(50);
+            app.settle();
+        }
+        assertTrue(app.screen(), app.screen().contains(text));
+    }
+
+    @Test
+    public void aNewAccountCreatesItsFirstSelfFromACandidate() throws Exception {
+        try (AppDriver app = new AppDriver().launch()) {
+            createSelf(app);
+            assertEquals("rowan", app.activity().getViewModel().getCurrentSelf());
+            assertTrue(app.activity().getViewModel().hasSelf());
+        }
+    }
+
+    @Test
+    public void sendingAMessageStreamsTheReply() throws Exception {
+        try (AppDriver app = new AppDriver().launch()) {
+            createSelf(app);
+            assertTrue(app.type("Message", "hello there"));
+            assertTrue(app.click("AutoMirrored.Filled.Send"));
+            waitFor(app, "Tell me more about there.");
+            assertTrue(app.screen(), app.screen().contains("hello there"));
+        }
+    }
+}
