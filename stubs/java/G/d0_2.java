@@ -4,7 +4,7 @@ package G;
 
 import java.lang.reflect.Method;
 
-public final class d0_2 extends A3.i_2 implements z3.Function0 {
+public final class d0_2 extends A3.i_2 implements z3.a_2 {
     private final Method method;
 
     public d0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {

@@ -12,7 +12,7 @@ import app.chat.ContentReport;
 import app.chat.MeetingChoice;
 import app.chat.PurchaseState;
 
-public final class g_2 implements z3.Function0 {
+public final class g_2 implements z3.a_2 {
     private final int classId;
     private final Object first;
     private final Object second;

@@ -223,13 +223,14 @@ public final class E_2 {
         // listed under their codes.
         app.chat.ContentReport reported = (app.chat.ContentReport) report.getValue();
         if (reported != null) {
-            z3.Function0<Object> close = new z3.Function0<Object>() {
+            final class Close implements z3.a_2 {
                 @Override
-                public Object invoke() {
+                public Object a() {
                     report.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            };
+            }
+            Close close = new Close();
             boolean chinese = strings.isChineseLocale();
             J.n2_2.a(close, U.j_2.d(-1437000014, new app.chat.ChatContentLambda2(0, reported, viewModel, close, chinese), composer),
                     null, U.j_2.d(-1437000015, new app.chat.ReportContentLambda(3, reported, close, chinese), composer), null,

@@ -3,7 +3,7 @@ package z3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0 {
+public interface a_2 extends Function0, z3.Function0 {
     /** invoke() */
     Object a();
 

@@ -3,7 +3,7 @@ package z3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, z3.Function1 {
     /** invoke(p1) */
     Object g(Object p1);
 

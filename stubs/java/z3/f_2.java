@@ -3,7 +3,7 @@ package z3;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3, z3.Function3 {
     /** invoke(p1, p2, p3) */
     Object e(Object p1, Object p2, Object p3);
 

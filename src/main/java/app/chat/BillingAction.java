@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 sends "cancel" to billing.open. Any other kind sends "manage".

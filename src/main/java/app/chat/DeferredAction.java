@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 
 /**
  * One deferred view-model action. kind picks the action and value is its argument, and any kind

@@ -8,7 +8,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 opens "account", 1 opens "dashboard" and 2 opens "docs". Any other value opens "privacy".

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ package app.chat;
  * View model first gives 0, state first gives 1. Swapping the arguments at a call site switches
  * the action.
  */
-public final class ReportSubmitAction implements z3.Function0 {
+public final class ReportSubmitAction implements z3.a_2 {
     public final int kind;
     public final ChatViewModel callback;
     public final Account report;

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 import app.core.util.JsonUtils;
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 import org.json.JSONObject;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.photos.PhotoComposables;
 
 import kotlin.Unit;
-import z3.Function0;
+import functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

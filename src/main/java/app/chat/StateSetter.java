@@ -4,7 +4,7 @@ package app.chat;
  * Each click writes one fixed value to the state, chosen by mode. Several modes share a body, and
  * callers select behaviour by number, so renumbering changes every call site.
  */
-public final class StateSetter implements z3.Function0 {
+public final class StateSetter implements z3.a_2 {
     public final int mode;
     public final M.Z_2 state;
 

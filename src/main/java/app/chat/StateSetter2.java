@@ -5,7 +5,7 @@ package app.chat;
  * 2, 8, 9, 15, 19, 20, 24, 26 and 28 write false. Variants 1, 7, 18, 23, 25, 27 and any unknown
  * value write true.
  */
-public final class StateSetter2 implements z3.Function0 {
+public final class StateSetter2 implements z3.a_2 {
     public final int variant;
     public final M.Z_2 $showConfirmation$delegate;
 

@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13-15: drafts and quoting, the message menu's actions, reporting a message. */
+/** Jobs 13-15 and 22: drafts and quoting, the message menu's actions, reporting a message, a photo in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private static final String REPLY = "Tell me more about there";
@@ -106,6 +115,27 @@ public class MessageJobsTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("Report received"));
             assertTrue(screen, screen.contains("Receipt: "));
+        }
+    }
+
+    @Test
+    public void pickedPhotoIsAttachedToTheNextMessage() throws Exception {
+        try (AppDriver app = withMessages()) {
+            assertTrue(app.click("Filled.Image"));
+            Intent picker = shadowOf(app.activity()).peekNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+            File png = new File(app.activity().getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("Image [Photo to send]"));
+            app.type("Message", "look at this");
+            assertTrue(app.click("AutoMirrored.Filled.Send"));
+            JSONObject sent = thread(app).getJSONObject(2);
+            assertEquals("look at this", sent.getString("content"));
+            assertEquals(1, sent.getInt("photo"));
         }
     }
 }
