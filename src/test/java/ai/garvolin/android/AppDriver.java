@@ -58,7 +58,7 @@ public final class AppDriver implements AutoCloseable {
             if (!now.equals(last)) {
                 last = now;
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 600 && server.quietMillis() > 300) {
+            } else if (System.currentTimeMillis() - quietSince > 800 && server.quietMillis() > 400) {
                 return;
             }
             try {
