@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 public final class Start {
     public static void main(String[] args) {
-        boolean ok = JUnitCore.runClasses(Session.class).wasSuccessful();
-        System.exit(ok ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(Session.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
