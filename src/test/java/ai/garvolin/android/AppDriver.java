@@ -91,6 +91,25 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Calls the backend stand-in directly, as the signed-in account (tests prepare its data this way). */
+    public org.json.JSONObject backend(String method, String path, org.json.JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("X-Corvid-Protocol", "1");
+        connection.setRequestProperty("Authorization", "Bearer " + activity().getViewModel().database.get("session").getString("token"));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return text.startsWith("{") ? new org.json.JSONObject(text) : new org.json.JSONObject();
+        }
+    }
+
     public boolean click(String text) {
         boolean found = view().click(text);
         settle();

@@ -37,31 +37,13 @@ public class ChatListJobsTest {
 
     /** The backend is the outside world: a Self with one answered message, made through its endpoints. */
     private static void seedSelf(AppDriver app, String name, String text) throws Exception {
-        call(app, "POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
-        JSONObject status = call(app, "POST", "/native/self/candidates",
+        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
+        JSONObject status = app.backend("POST", "/native/self/candidates",
                 new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
         String token = status.getJSONArray("candidates").getJSONObject(0).getString("token");
-        call(app, "POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", token));
-        call(app, "POST", "/native/chat/send", new JSONObject().put("self", name).put("messages",
+        app.backend("POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", token));
+        app.backend("POST", "/native/chat/send", new JSONObject().put("self", name).put("messages",
                 new JSONArray().put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
-    }
-
-    private static JSONObject call(AppDriver app, String method, String path, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("X-Corvid-Protocol", "1");
-        connection.setRequestProperty("Authorization", "Bearer " + app.activity().getViewModel().database.get("session").getString("token"));
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.startsWith("{") ? new JSONObject(text) : new JSONObject();
-        }
     }
 
     @Test
@@ -76,7 +58,7 @@ public class ChatListJobsTest {
             }
             assertTrue(app.screen(), app.screen().contains("Hello there, how are you?"));
             assertTrue(app.screen(), app.screen().contains("Unread messages"));
-            JSONObject inbox = call(app, "GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
+            JSONObject inbox = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
             assertTrue(inbox.toString(), inbox.getBoolean("tracking"));
         }
     }

@@ -36,12 +36,12 @@ public class MessageJobsTest {
     private static AppDriver withMessages() throws Exception {
         AppDriver app = new AppDriver().launch();
         app.click("GitHub");
-        call(app, "POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
-        JSONObject status = call(app, "POST", "/native/self/candidates",
+        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
+        JSONObject status = app.backend("POST", "/native/self/candidates",
                 new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
-        call(app, "POST", "/native/self/birth", new JSONObject().put("name", "ada")
+        app.backend("POST", "/native/self/birth", new JSONObject().put("name", "ada")
                 .put("candidate_token", status.getJSONArray("candidates").getJSONObject(0).getString("token")));
-        call(app, "POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
+        app.backend("POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
                 .put(new JSONObject().put("role", "user").put("content", "Hello there").put("turn_id", UUID.randomUUID().toString()))));
         return restart(app);
     }
@@ -52,25 +52,7 @@ public class MessageJobsTest {
     }
 
     private static JSONArray thread(AppDriver app) throws Exception {
-        return call(app, "GET", "/native/chat/thread?self=ada", null).getJSONArray("messages");
-    }
-
-    private static JSONObject call(AppDriver app, String method, String path, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("X-Corvid-Protocol", "1");
-        connection.setRequestProperty("Authorization", "Bearer " + app.activity().getViewModel().database.get("session").getString("token"));
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.startsWith("{") ? new JSONObject(text) : new JSONObject();
-        }
+        return app.backend("GET", "/native/chat/thread?self=ada", null).getJSONArray("messages");
     }
 
     @Test
