@@ -73,10 +73,10 @@ public final class a_2 {
     /**
      * The app's "profile" screen of vm.getProfileSelfId() (ScreenRenderer kind 0, jobs 20, 21, 24, 25): the
      * profile page of ConversationListContent kind 1 in a LazyColumn (header with the photo action onPickPhoto,
-     * Remove photo, make default, documents, sections, the Export button running onExport, Delete), and the two
-     * dialogs its buttons open: "Remove photo?" (vm.removeAvatar) and Delete (type the self's name, then
-     * DeleteSelfJob: DELETE /selves/{id}).
-     * The page's document JSON comes from no request of the first commit, so it starts empty (null).
+     * Remove photo, make default, pin, documents, sections, the Export button running onExport, Delete), and
+     * the dialogs its items open: a document's editor (its Submit is ConversationFooterLambda kind 1:
+     * SubmitSlotTask), "Remove photo?" (vm.removeAvatar) and Delete (DeleteSelfJob: DELETE /selves/{id}).
+     * The page's document is read when the screen opens, as launchTask reads it after each action.
      */
     public static void e(app.chat.ChatViewModel viewModel, Function0 onPickPhoto, Function0 onExport, M.o_2 composer,
             int changed) {
@@ -94,6 +94,11 @@ public final class a_2 {
         M.Z_2 deleteOpen = state(composer, 1490700008, Boolean.FALSE);
         M.Z_2 typedName = state(composer, 1490700009, "");
         M.Z_2 deleteError = state(composer, 1490700010, null);
+        M.b_2.f(composer, selfId, (Function2) (effectScope, continuation) -> {
+            app.photos.PhotoComposables.launchTask(scope, viewModel, saving, selfId, content, chinese, true,
+                    (kotlin.jvm.functions.Function1) done -> n3.p_2.a);
+            return n3.p_2.a;
+        });
         c(0, 0, composer, null, null, null, null, null, null, null, new app.chat.ConversationListContent(viewModel, selfId,
                 strings, (z3.a_2) onPickPhoto, saving, content, removePhoto, chinese, scope, selection, expanded, items,
                 sections, (z3.a_2) onExport, deleteOpen, typedName), true);
@@ -101,8 +106,39 @@ public final class a_2 {
             removePhotoDialog(viewModel, selfId, chinese, scope, saving, removePhoto, deleteError, composer);
         }
         if (f(deleteOpen)) {
-            deleteDialog(viewModel, selfId, chinese, scope, saving, deleteOpen, typedName, deleteError, composer);
+            deleteDialog(viewModel, selfId, chinese, scope, saving, deleteOpen, deleteError, composer);
         }
+        if (selection.getValue() != null) {
+            editDialog(viewModel, selfId, strings, chinese, scope, saving, content, selection, expanded, items, composer);
+        }
+    }
+
+    /**
+     * A document's editor (opened by a tap on it, ItemClickAction): its text, Submit (ConversationFooterLambda
+     * kind 1: SubmitSlotTask, which closes the editor, then the document is read again) and Cancel.
+     */
+    private static void editDialog(app.chat.ChatViewModel viewModel, String selfId, app.chat.LocalizedStrings strings,
+            boolean chinese, K3.w_2 scope, M.Z_2 saving, M.Z_2 content, M.Z_2 selection, M.Z_2 text, M.Z_2 visible,
+            M.o_2 composer) {
+        org.json.JSONObject document = (org.json.JSONObject) selection.getValue();
+        Function0 close = () -> {
+            if (!f(saving)) {
+                selection.setValue(null);
+            }
+            return n3.p_2.a;
+        };
+        J.n2_2.a(close, new app.chat.ConversationFooterLambda(scope, content, viewModel, selfId, chinese, document, text,
+                selection, saving, visible, strings), null, (Function2) (c, flags) -> {
+            J.n2_2.n(close, null, true, null, null, null, new app.chat.PaywallTextContent(14, chinese), (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, U.j_2.d(1490700012, new app.chat.SlotLabelContent(strings, document, 2), composer), (Function2) (c, flags) -> {
+            N2.b_2.g((String) text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                text.setValue(value);
+                return n3.p_2.a;
+            }, null, !f(saving), U.j_2.d(1490700013, new app.chat.SlotLabelContent(strings, document, 0), (M.o_2) c),
+                    null, null, false, 0, 0, null, null, null, (M.o_2) c, 0, 0);
+            return n3.p_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
     /** "Remove photo?" (ConfirmDialogContent 27, 28): Remove runs vm.removeAvatar, Cancel closes. */
@@ -135,9 +171,9 @@ public final class a_2 {
         }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
-    /** "Delete <self>?": type the self's name, then Delete runs DeleteSelfJob (DELETE /selves/{id}). */
+    /** "Delete <self>?": Delete runs DeleteSelfJob (DELETE /selves/{id} with its confirm header), Cancel closes. */
     private static void deleteDialog(app.chat.ChatViewModel viewModel, String selfId, boolean chinese, K3.w_2 scope,
-            M.Z_2 saving, M.Z_2 open, M.Z_2 typedName, M.Z_2 error, M.o_2 composer) {
+            M.Z_2 saving, M.Z_2 open, M.Z_2 error, M.o_2 composer) {
         Function0 close = () -> {
             if (!f(saving)) {
                 open.setValue(Boolean.FALSE);
@@ -145,12 +181,11 @@ public final class a_2 {
             }
             return n3.p_2.a;
         };
-        boolean confirmed = selfId.equals(typedName.getValue()) && !f(saving) && !viewModel.isBusy() && !viewModel.isPreview();
         J.n2_2.a(close, (Function2) (c, flags) -> {
             J.n2_2.n(() -> {
                 K3.z_2.t(scope, null, null, new ProfileTask(0, viewModel, selfId, chinese, saving, open, error, null), 3);
                 return n3.p_2.a;
-            }, null, confirmed, null, null, null, (Function3) (row, c2, flags2) -> {
+            }, null, !f(saving), null, null, null, (Function3) (row, c2, flags2) -> {
                 label(chinese ? "删除" : "Delete", (M.o_2) c2);
                 return n3.p_2.a;
             }, (M.o_2) c, 0, 0);
@@ -162,15 +197,7 @@ public final class a_2 {
             label(chinese ? "删除 " + selfId + "？" : "Delete " + selfId + "?", (M.o_2) c);
             return n3.p_2.a;
         }, (Function2) (c, flags) -> {
-            label(chinese ? "此 Self 的聊天记录和资料将被删除。输入它的名字以确认。"
-                    : "This self's history and documents will be deleted. Type its name to confirm.", (M.o_2) c);
-            N2.b_2.g((String) typedName.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                typedName.setValue(value);
-                return n3.p_2.a;
-            }, null, true, (Function2) (c2, flags2) -> {
-                label(chinese ? "名字" : "Name", (M.o_2) c2);
-                return n3.p_2.a;
-            }, null, null, true, 0, 0, null, null, null, (M.o_2) c, 0, 0);
+            label(chinese ? "此 Self 的聊天记录和资料将被删除。" : "This self's history and documents will be deleted.", (M.o_2) c);
             String text = (String) error.getValue();
             if (text != null) {
                 label(text, (M.o_2) c);

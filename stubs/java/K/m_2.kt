@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged suspend lambda group (K.m_2) picked by id. Only id 2 is created (TextActionRunnable
-// kind 3): the message's translation, POST /chat/message with action "translate", as MessageMenuAction kind 3
-// asks for it; a failure is shown as the error line. Goes into stubs/java/K/ once ChatViewModel is in the build.
+// kind 3, the message menu's translate entry): the message's translation, POST /chat/message with action "translate";
+// a failure is shown as the error line. Goes into stubs/java/K/ once ChatViewModel is in the build.
 package K
 
 import app.chat.ChatMessage

@@ -1,6 +1,6 @@
 // Stand-in for an R8 merged lambda group picked by classId: new q_2(i) restarts AccountScreensKt.CountFooter(i)
 // when its scope recomposes (Function2 composer, changed); new q_2(8, (byte) 0) is the message list's key
-// lambda (Function1: a ChatMessage by its local id).
+// lambda (Function1: "message:" and the id a ChatMessage is shown under, which CollectErrorMessages reads back).
 package K3;
 
 import app.chat.AccountScreensKt;
@@ -23,7 +23,7 @@ public final class q_2 implements z3.c_2, z3.e_2 {
 
     @Override
     public Object g(Object message) {
-        return ((ChatMessage) message).localID;
+        return "message:" + ((ChatMessage) message).getDisplayId();
     }
 
     @Override

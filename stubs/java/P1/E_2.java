@@ -203,10 +203,20 @@ public final class E_2 {
                 folds, density, scroll, listState, viewModel, strings.isChineseLocale(), viewModel.getSelectedChatId(),
                 null, photoOpen, strings, following, scope, snackbar, menuMessage, focus, (z3.a_2) onPickPhoto,
                 (z3.a_2) onCamera), composer), composer, 0, 0);
-        // A long-pressed message's menu (job 14) in a bottom sheet; its report, edit and draft entries fill the
-        // states after it.
+        // The reply sync (job 16) runs again whenever the screen's lifecycle state, the message ids on screen, the
+        // chat, its messages or the inbox change: the newest reported reply on screen is then marked read.
+        androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(t1.b_2.a_3)).e();
+        M.Z_2 lifecycleState = (M.Z_2) remembered(composer, -1437000017, () -> M.b_2.t(lifecycle.d));
+        M.b_2.d(lifecycle, new app.crash.MultiCaseLambda(8, lifecycle, lifecycleState), composer);
+        M.T0_2 onScreen = new app.chat.CollectErrorMessages(listState, 1)::a;
+        M.b_2.i(new Object[] {lifecycleState.getValue(), onScreen.getValue(), viewModel.getSelectedChatId(),
+                viewModel.getSelfListItems(), viewModel.getSelfSnapshots()}, new app.chat.ChatLatestReplySync(
+                viewModel.isPreview(), viewModel, lifecycleState, onScreen, null), composer);
+        // The menu's "Search conversation" opens the history sheet (job 17).
+        app.chat.ChatHistorySheetKt.ChatHistorySheet(viewModel, scope, listState, following, composer, 0);
+        // A long-pressed message's menu (job 14) in a bottom sheet; its report and draft entries fill the states
+        // after it, its edit entry puts the message's text into the message field (the draft).
         M.Z_2 report = (M.Z_2) remembered(composer, -1437000009, () -> M.b_2.t(null));
-        M.Z_2 editing = (M.Z_2) remembered(composer, -1437000010, () -> M.b_2.t(null));
         M.Z_2 draftText = (M.Z_2) remembered(composer, -1437000011, () -> M.b_2.t(null));
         app.chat.ChatMessage menuFor = (app.chat.ChatMessage) menuMessage.getValue();
         if (menuFor != null) {
@@ -216,7 +226,7 @@ public final class E_2 {
             }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null, U.j_2.d(-1437000012,
                     (kotlin.jvm.functions.Function3) (column, c, flags) -> new app.chat.MessageActionsContent(menuFor,
                             strings.isChineseLocale(), viewModel, viewModel.getSelectedChatId(), strings,
-                            new x0.i_2(x0.h0_2.current.getContext()), report, scope, menuMessage, editing, draftText, snackbar)
+                            new x0.i_2(x0.h0_2.current.getContext()), report, scope, menuMessage, viewModel.authState, draftText, snackbar)
                             .f(c, flags), composer), composer, 0);
         }
         // The report dialog of a message (job 15): the form until it is sent, then its receipt. The reasons are

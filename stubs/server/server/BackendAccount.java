@@ -250,6 +250,23 @@ final class BackendAccount {
     }
 
     // POST /native/self: {action:"default"}, {action:"avatar", image | remove}, or a slot edit {slot, content, expected, confirm}.
+    // A Self's profile document: whether it is the default one, and its documents (one per slot: the latest
+    // record kept under that slot, which a slot edit names as "expected"; none yet is an empty slot).
+    JSONObject selfDocument(String name) throws JSONException {
+        Self self = self(name);
+        JSONArray docs = new JSONArray();
+        for (String slot : List.of("identity", "soul", "user")) {
+            JSONObject doc = new JSONObject().put("slot", slot);
+            for (JSONObject record : self.records) {
+                if (record.getString("stream").equals(slot)) {
+                    doc.put("id", record.getString("id")).put("content", record.getString("content"));
+                }
+            }
+            docs.put(doc);
+        }
+        return new JSONObject().put("self", self.name).put("is_default", self.name.equals(defaultSelf)).put("docs", docs);
+    }
+
     JSONObject updateSelf(JSONObject body) throws JSONException {
         Self self = self(body.getString("self"));
         if (body.has("slot")) {
@@ -493,7 +510,7 @@ final class BackendAccount {
         return new JSONObject().put("message", view(self, message));
     }
 
-    // POST /native/chat/message {self, message_id, action: delete | restore | react | save | unsave, reaction}.
+    // POST /native/chat/message {self, message_id, action: delete | restore | react, reaction}.
     JSONObject messageAction(JSONObject body) throws JSONException {
         Self self = self(body.getString("self"));
         JSONObject message = find(self, body.getString("message_id"));
@@ -510,8 +527,6 @@ final class BackendAccount {
                 }
                 message.put("reaction", reaction);
                 break;
-            case "save": message.put("saved_at", Instant.now().toString()); break;
-            case "unsave": message.remove("saved_at"); break;
             default: throw new BackendServer.Failure(400, "Unknown action.", "bad_request");
         }
         return new JSONObject().put("message", view(self, message));

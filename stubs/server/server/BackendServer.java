@@ -181,6 +181,7 @@ public final class BackendServer {
             case "GET /account/usage": return account.usage();
             case "GET /native/ai-consent": return account.consent();
             case "POST /native/ai-consent": return account.setConsent(body);
+            case "GET /native/self": return account.selfDocument(self);
             case "POST /native/self": return account.updateSelf(body);
             case "POST /native/self/avatar/initial": return account.initialAvatar(body);
             case "POST /native/self/candidates": return account.generateCandidates(body, this);

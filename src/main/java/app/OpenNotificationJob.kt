@@ -2,6 +2,8 @@ package app
 
 import app.chat.ChatViewModel
 import app.chat.stateRefreshTask
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Opens the app from an "inbox_changed" push notification (MainActivity.handlePushIntent, after the
@@ -14,6 +16,9 @@ class OpenNotificationJob(
     private val notificationId: String,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
+        // Opened from a cold start, the saved session is still being restored (onCreate started that
+        // first): the account is waited for, a little while at most.
+        withTimeoutOrNull(10000L) { while (!viewModel.isOnline()) delay(100L) }
         if (!viewModel.isBillingReady() || viewModel.isPreview()) return
         viewModel.setCurrentStream("chats")
         stateRefreshTask(viewModel, 6)

@@ -597,20 +597,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
   // The open thread's messages (the current self's list).
   var messages by mutableStateOf<List<ChatMessage>>(emptyList())
   var profile by mutableStateOf(JSONObject())
-  var selfInfo by mutableStateOf<Map<String, JSONObject>>(emptyMap())
+  // Per self, the inbox entry (its unread count) the inbox refresh keeps in conversationMapState.
+  var selfInfo by conversationMapState
   var waiting by mutableStateOf(false)
   var bannerVisible by mutableStateOf(false)
   var ready by mutableStateOf(false)
   var selectedCollectionName by mutableStateOf("")
   var pickerOpen by mutableStateOf(false)
-  @JvmField val statusText = mutableStateOf<String?>(null)
+  // The header's status line: the current self's "thought" (setCursor).
+  @JvmField val statusText = presenceState
   var statusMessage by statusText
   // Image reference attached to the next message.
   var pendingMedia by mutableStateOf<String?>(null)
   val requests = JobRegistry(deferredRequests)
   // The message the next one replies to (shown above the composer): the quoted message.
   @JvmField val replyTarget = currentSession
-  var searchQuery by mutableStateOf("")
+  // The signed-in account's email (saved as "email"), which the billing page's return check reads.
+  var searchQuery by emailState
   var inviteCode by mutableStateOf("")
   var searchOpen by mutableStateOf(false)
   var archivedOpen by mutableStateOf(false)
@@ -644,7 +647,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
     jobs.forEach { it.cancel() }
     pendingMedia = null
-    active = false
     loadingSelves.state.value = emptyMap()
     sendingSelves.state.value = emptyMap()
     for (pair in selfJobs.values) pair.second.cancel()
@@ -1753,7 +1755,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         // account switch is dropped as a cancellation, on both the success and the error path.
         val response = try {
             api.send(path, sessionToken, payload, method) as JSONObject
-        } catch (exception: ApiException) { if (accessToken != sessionToken) throw CancellationException("Session changed"); flushPending(); throw exception }
+        } catch (exception: SignInAgainException) { if (accessToken != sessionToken) throw CancellationException("Session changed"); flushPending(); throw exception }
         if (accessToken != sessionToken) throw CancellationException("Session changed")
         // This check runs only if the self was listed before the call. Replacing its suggestion
         // entry mid-call discards the response.
@@ -2013,7 +2015,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("loadingMoreValue") get() = loadingMoreState.value
         @JvmName("assignLoadingMore") set(value) { loadingMoreState.value = value }
     fun setErrorMessage(resId: Int) = setErrorMessage(getAppContext().getString(resId))
-    fun currentSessionId(): String? = accessToken
+    // The signed-in account, as the billing page stores it before opening and checks on return.
+    fun currentSessionId(): String? = searchQuery
     val pendingReadMarkers get() = lastSeenByChat
     suspend fun syncChat() = refreshThread()
     fun refreshChat(): Job = launchJob { refreshThread() }

@@ -7,8 +7,8 @@ import ai.garvolin.android.R;
  * text. 3 to 5 are the welcome page's sign-in buttons (Google, GitHub, the sign-in page), the
  * dismiss buttons of dialogs say Cancel, 1 and 9 retry, 2 chooses a new photo after a failed
  * upload, 8 is the empty result line, 11 closes a saved notice, 12 continues an interrupted
- * reply, 13 and 26 save, 16 deletes, 19 opens the self's conversation, 20 and 21 head the
- * documents and the sections of a self, 22 notes below them, 23 starts a reply, 24 submits.
+ * reply, 13 and 26 save, 16 deletes, 19 chooses the self's photo, 20 and 21 head the
+ * documents and the sections of a self, 22 notes below them, 23 deletes the self, 24 submits.
  */
 public final class ContentLambda2 implements z3.f_2 {
     public final LocalizedStrings strings;
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements z3.f_2 {
                 label = zh ? "没有找到消息" : "No messages found";
                 break;
             case 19:
-                label = zh ? "开始对话" : "Open conversation";
+                label = zh ? "选择照片" : "Choose photo";
                 break;
             case 20:
                 label = zh ? "设定文档" : "Documents";
@@ -53,7 +53,7 @@ public final class ContentLambda2 implements z3.f_2 {
                 label = zh ? "修改会在保存后生效。" : "Changes apply once saved.";
                 break;
             case 23:
-                label = zh ? "回复" : "Reply";
+                label = zh ? "删除 Self" : "Delete Self";
                 break;
             case 3:
                 label = "Google";

@@ -3,7 +3,8 @@ package app.chat;
 import org.json.JSONObject;
 
 /**
- * Tap on one of a self's documents: the document becomes the one being edited (its page state).
+ * Tap on one of a self's documents: the document becomes the one being edited (its page state), its text
+ * the editor's text, and the editor is shown.
  */
 public final class ItemClickAction implements z3.a_2 {
     public final JSONObject document;
@@ -20,6 +21,8 @@ public final class ItemClickAction implements z3.a_2 {
 
     @Override
     public final Object a() {
+        this.selectionState.setValue(this.document.optString("content", ""));
+        this.selectionModeState.setValue(Boolean.TRUE);
         this.pageState.setValue(this.document);
         return n3.p_2.a;
     }

@@ -267,7 +267,7 @@ public final class MessageActionsContent implements z3.e_2 {
                     boolean changed = composer.i(clipboard) | composer.i(message);
                     Object remembered = composer.I();
                     if (changed || remembered == empty) {
-                        remembered = new MessageMenuAction(clipboard, message, onReply, 1);
+                        remembered = new TextActionRunnable(clipboard, message, onReply, 1);
                         composer.e0(remembered);
                     }
                     z3.a_2 onClick = (z3.a_2) remembered;
@@ -361,7 +361,7 @@ public final class MessageActionsContent implements z3.e_2 {
                     Object remembered = composer.I();
                     if (changed || remembered == empty) {
                         M.Z_2 onDelete = this.onDelete;
-                        remembered = new MessageMenuAction(message, onDelete, onReply);
+                        remembered = new TextActionRunnable(message, onDelete, onReply);
                         composer.e0(remembered);
                     }
                     z3.a_2 onClick = (z3.a_2) remembered;
@@ -395,7 +395,7 @@ public final class MessageActionsContent implements z3.e_2 {
                     boolean changed = composer.i(chatState) | composer.i(message);
                     Object remembered = composer.I();
                     if (changed || remembered == empty) {
-                        remembered = new MessageMenuAction(chatState, message, onReply, 3);
+                        remembered = new TextActionRunnable(chatState, message, onReply, 3);
                         composer.e0(remembered);
                     }
                     z3.a_2 onClick = (z3.a_2) remembered;

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * Selection callback (kind 0): what the message row hands on (the photo tapped) becomes the
- * state's value.
+ * Selection callback (kind 0): what the message row hands on (whether its photo viewer is open)
+ * becomes the state's value.
  */
 public final class SelectionSetter implements z3.c_2 {
     public final int kind;

@@ -13,6 +13,8 @@ import app.chat.SettingsContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import android.net.Uri
+import org.json.JSONObject
 
 /** Shared helpers of the app's screens: running a button's task, state reads, icon caches. */
 object PhotoComposables {
@@ -27,22 +29,23 @@ object PhotoComposables {
     fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     /**
-     * Runs a button's task for the item [key] on [scope]: [busy] is set while it runs, so a second
-     * click meanwhile does nothing, and a failure is shown in [message] (in Chinese when [chinese])
-     * when [showError] is set.
+     * Runs a button's task for the Self [self] on [scope]: [busy] is set while it runs, so a second
+     * click meanwhile does nothing. When [reload] is set, the Self's profile document (GET
+     * /native/self?self=) is read again into [document] once the task is done. A failure is shown in
+     * the error banner (in Chinese when [chinese]).
      */
     @JvmStatic
-    fun launchTask(scope: CoroutineScope, viewModel: ChatViewModel, busy: MutableState<Boolean>, key: String, message: MutableState<String?>, chinese: Boolean, showError: Boolean, task: suspend () -> Unit) {
+    fun launchTask(scope: CoroutineScope, viewModel: ChatViewModel, busy: MutableState<Boolean>, self: String, document: MutableState<JSONObject?>, chinese: Boolean, reload: Boolean, task: suspend () -> Unit) {
         if (busy.value) return
         busy.value = true
-        message.value = null
         scope.launch {
             try {
                 task()
+                if (reload) document.value = viewModel.requestApi("/native/self?self=" + Uri.encode(self)) as JSONObject
             } catch (caught: CancellationException) {
                 throw caught
             } catch (cause: Exception) {
-                if (showError) message.value = ErrorMessages.localize(cause.message ?: "Request failed.", chinese)
+                viewModel.setErrorMessage(ErrorMessages.localize(cause.message ?: "Request failed.", chinese))
             } finally {
                 busy.value = false
             }
@@ -56,7 +59,8 @@ object PhotoComposables {
 
     /**
      * A message's photo: the sent photo (a data URL kept on this device) or an https image linked in the
-     * text, decoded off the main thread. A tap hands its Bitmap to onSelect (the photo viewer). Until it has
+     * text, decoded off the main thread. A tap opens the photo viewer over it (DeleteAccountLambda kind 3: zoom,
+     * close, share and save) and gives onSelect true; closing gives it false. Until it has
      * loaded, or when it can't be (an image known only by its server reference), the title stands in for it.
      */
     @JvmStatic
@@ -92,10 +96,28 @@ object PhotoComposables {
         }
         @Suppress("UNCHECKED_CAST")
         M.b_2.g(localImage, url, imageRef, load as (Any?, Any?) -> Any?, composer)
+        // Whether the photo viewer is open; onSelect hears of each change (true when a tap opens it, false from the
+        // viewer's close button, which reads it from the updated state).
+        composer.U(-1204093218)
+        var openSlot = composer.I()
+        if (openSlot === M.k_2.a) {
+            openSlot = M.b_2.t(false)
+            composer.e0(openSlot)
+        }
+        composer.p(false)
+        @Suppress("UNCHECKED_CAST")
+        val open = openSlot as M.h0_2<Any?>
+        val onOpenChange = M.b_2.w(onSelect, composer)
         val shown = bitmap.value
         if (shown != null) {
-            val modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, true, null, { onSelect(shown) }, 6)
+            val modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.a, true, null, {
+                open.value = true
+                onSelect(true)
+            }, 6)
             P1.E_2.h(f0.e_2(shown), title, modifier, composer, 0)
+            if (open.value == true) {
+                app.chat.DeleteAccountLambda(shown, onOpenChange, open, P1.E_2.M(composer).isChineseLocale(), viewModel).f(composer, 0)
+            }
         } else {
             J.m3_2.b(title ?: "", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         }

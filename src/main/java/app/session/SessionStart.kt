@@ -20,7 +20,7 @@ suspend fun startSession(
     vocabularyStarted: MutableState<Boolean>,
     forcePrompts: Boolean,
 ) {
-    if (viewModel.currentSessionId() != token) return
+    if (viewModel.accessToken != token) return
     val firstStart = !rulesStarted.value || !vocabularyStarted.value
     rulesStarted.value = true
     vocabularyStarted.value = true

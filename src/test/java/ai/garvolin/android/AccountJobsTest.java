@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -174,6 +175,24 @@ public class AccountJobsTest {
             assertNotNull(app.opened);
             assertTrue(app.opened, app.opened.startsWith("mailto:contact@waypoint.example?subject="));
             assertTrue(app.opened, app.opened.contains("The%20app%20froze"));
+        }
+    }
+
+    @Test
+    public void aBillingButtonOpensTheTicketedPageAndTheStatusIsCheckedOnReturn() throws Exception {
+        try (AppDriver app = signedIn()) {
+            assertTrue(app.click("Plan & usage"));
+            assertTrue(app.click("Subscribe to Pro"));
+            app.settle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult page = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivityForResult();
+            assertTrue(String.valueOf(page), page.intent.getDataString().startsWith("https://service.example/billing/native?ticket="));
+            Object usage = viewModel(app).getLastResponse().getValue();
+            org.robolectric.Shadows.shadowOf(app.activity()).receiveResult(page.intent, android.app.Activity.RESULT_CANCELED, null);
+            quiet(app);
+            // On return the payment status is checked and the usage fetched again.
+            assertNotSame(usage, viewModel(app).getLastResponse().getValue());
+            assertTrue(app.screen(), app.screen().contains("No active payment subscription."));
+            assertFalse(app.screen(), app.screen().contains("Payment status is not confirmed"));
         }
     }
 }

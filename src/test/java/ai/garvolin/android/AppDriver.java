@@ -52,7 +52,8 @@ public final class AppDriver implements AutoCloseable {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock moves on as time passes (delayed work such as a search's pause runs).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             followBrowser();
             String now = activity().isFinishing() ? "" : screen();
             if (!now.equals(last)) {

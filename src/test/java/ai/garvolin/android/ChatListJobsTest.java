@@ -2,10 +2,15 @@ package ai.garvolin.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.InputStream;
@@ -13,16 +18,23 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
 import java.util.UUID;
+import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 9, 10, 18, 34 and 35: the chat list (inbox), moving between chats, tabs and back, the library, two panes, recreation. */
+/**
+ * Jobs 9, 10, 16, 18, 30, 34 and 35: the chat list (inbox), moving between chats, marking a conversation read, tabs
+ * and back, the library, opening a push notification, two panes, recreation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListJobsTest {
     /** Signs in through the browser and lets the account load. */
@@ -42,8 +54,62 @@ public class ChatListJobsTest {
                 new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
         String token = status.getJSONArray("candidates").getJSONObject(0).getString("token");
         app.backend("POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", token));
+        send(app, name, text);
+    }
+
+    /** A message to a Self from elsewhere (another device): its reply is new to the app. */
+    private static void send(AppDriver app, String name, String text) throws Exception {
         app.backend("POST", "/native/chat/send", new JSONObject().put("self", name).put("messages",
                 new JSONArray().put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
+    }
+
+    /** Lets the app's clock run on (the inbox is polled every 15 seconds). */
+    private static void waitSeconds(AppDriver app, long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        app.settle();
+    }
+
+    /** The unread replies the backend counts for a Self. */
+    private static int unread(AppDriver app, String name) throws Exception {
+        JSONArray conversations = app.backend("GET", "/native/inbox", null).getJSONArray("conversations");
+        for (int i = 0; i < conversations.length(); i++) {
+            if (conversations.getJSONObject(i).getString("self").equals(name)) {
+                return conversations.getJSONObject(i).getInt("unread");
+            }
+        }
+        throw new AssertionError("no conversation with " + name);
+    }
+
+    /** Two Selves with a reply each, juniper's read elsewhere; the app restarted on them and push turned on. */
+    private static AppDriver withPush() throws Exception {
+        AppDriver app = signedIn();
+        seedSelf(app, "juniper", "Hello there, how are you?");
+        seedSelf(app, "maple", "Tell me about rivers and mountains");
+        String reply = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0).getString("first_unread_id");
+        app.backend("POST", "/native/read", new JSONObject().put("self", "juniper").put("message_id", reply));
+        app.controller.pause().stop().destroy();
+        app.launch();
+        shadowOf(app.activity().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        assertTrue(app.click("nav-you"));
+        // The switch in the row of "Message notifications".
+        for (w0.j_2 row = app.view().getRoot().find("Message notifications").get(0); row != null; row = row.parent) {
+            for (w0.j_2 child : row.children) {
+                if (child.onCheckedChange != null) {
+                    child.onCheckedChange.invoke(true);
+                    app.settle();
+                    return app;
+                }
+            }
+        }
+        throw new AssertionError(app.screen());
+    }
+
+    /** Firebase hands the service an "inbox_changed" message; returns the notification it shows, or null. */
+    private static Notification push(AppDriver app, String binding, String notificationId) {
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("device").setData(
+                Map.of("type", "inbox_changed", "binding", binding, "notification_id", notificationId)).build());
+        return shadowOf(app.activity().getSystemService(NotificationManager.class)).getNotification(notificationId, 2001);
     }
 
     @Test
@@ -151,6 +217,74 @@ public class ChatListJobsTest {
             assertFalse(app.screen(), app.screen().contains("remember that I like tea"));
             assertTrue(app.type("Search", "tea"));
             assertTrue(app.screen(), app.screen().contains("remember that I like tea"));
+        }
+    }
+
+    @Test
+    public void aConversationOpenedWithANewReplyIsMarkedRead() throws Exception {
+        try (AppDriver app = signedIn()) {
+            seedSelf(app, "juniper", "Hello there, how are you?");
+            seedSelf(app, "maple", "Tell me about rivers and mountains");
+            app.controller.pause().stop().destroy();
+            app.launch();
+            // A reply comes in while the app is open; the next inbox poll finds it.
+            send(app, "maple", "And what about the sea?");
+            waitSeconds(app, 16);
+            assertTrue(app.click("s_7f0d0098"));
+            assertEquals("1", unreadBadge(app, "maple"));
+            assertTrue(app.click("maple"));
+            assertTrue(app.screen(), app.screen().contains("And what about the sea?"));
+            assertEquals(0, unread(app, "maple"));
+            waitSeconds(app, 16);
+            assertFalse(app.screen(), app.screen().contains("Unread messages"));
+            assertTrue(app.click("AutoMirrored.Filled.ArrowBack"));
+            assertTrue(app.screen(), app.click("s_7f0d0098"));
+            assertNull(app.screen(), unreadBadge(app, "maple"));
+        }
+    }
+
+    /** The count shown in the chat list's row of a Self, or null. */
+    private static String unreadBadge(AppDriver app, String name) {
+        java.util.List<w0.j_2> named = app.view().getRoot().find(name);
+        java.util.ArrayDeque<w0.j_2> row = new java.util.ArrayDeque<>(java.util.List.of(named.get(named.size() - 1).clickTarget()));
+        for (w0.j_2 node; (node = row.poll()) != null; row.addAll(node.children)) {
+            if (node.text != null && node.text.matches("[0-9]+\\+?")) {
+                return node.text;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openingAPushNotificationOpensTheConversationWithTheNewReply() throws Exception {
+        try (AppDriver app = withPush()) {
+            String binding = app.activity().getViewModel().database.get("push").getString("binding");
+            Notification shown = push(app, binding, UUID.randomUUID().toString());
+            app.controller.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("#nav-chats (on)") && app.screen().contains("Tell me about rivers and mountains"));
+            assertTrue(shadowOf(app.activity().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+            // With the app closed, the notification starts it: the conversation opens once the session is restored.
+            Intent open = shadowOf(push(app, binding, UUID.randomUUID().toString()).contentIntent).getSavedIntent();
+            app.controller.pause().stop().destroy();
+            app.controller = Robolectric.buildActivity(MainActivity.class, open).setup();
+            for (int tries = 0; tries < 10 && !app.screen().contains("Tell me about rivers"); tries++) {
+                waitSeconds(app, 1);
+            }
+            assertTrue(app.screen(), app.screen().contains("Tell me about rivers and mountains"));
+        }
+    }
+
+    @Test
+    public void aPushForAnotherBindingOrAnUnknownNotificationOpensNoConversation() throws Exception {
+        try (AppDriver app = withPush()) {
+            assertNull(push(app, UUID.randomUUID().toString(), UUID.randomUUID().toString()));
+            String binding = app.activity().getViewModel().database.get("push").getString("binding");
+            app.controller.newIntent(new Intent(app.activity(), MainActivity.class).setAction("ai.garvolin.android.PUSH_INBOX")
+                    .putExtra("push_binding", binding).putExtra("notification_id", UUID.randomUUID().toString()));
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("#nav-chats (on)"));
+            assertFalse(app.screen(), app.screen().contains("Tell me about rivers and mountains"));
         }
     }
 }

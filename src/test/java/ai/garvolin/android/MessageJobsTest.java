@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.File;
@@ -27,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13-15 and 22: drafts and quoting, the message menu's actions, reporting a message, a photo in the chat. */
+/**
+ * Jobs 13-15, 22 and 23: drafts and quoting, the message menu's actions, reporting a message, a photo in the chat
+ * and the photo viewer's share and save.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private static final String REPLY = "Tell me more about there";
@@ -88,6 +95,34 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void messageMenuCopiesAndEdits() throws Exception {
+        try (AppDriver app = withMessages()) {
+            assertTrue(app.longClick(REPLY));
+            // The menu's copy and edit entries (their labels are resource strings).
+            assertTrue(app.screen(), app.click("s_7f0d002f"));
+            ClipboardManager clipboard = (ClipboardManager) app.activity().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(thread(app).getJSONObject(1).getString("content"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertFalse(app.screen(), app.screen().contains("s_7f0d002f"));
+
+            assertTrue(app.longClick("Hello there"));
+            assertTrue(app.screen(), app.click("s_7f0d00c3"));
+            assertTrue(app.screen(), app.screen().contains("TextField \"Hello there\""));
+        }
+    }
+
+    @Test
+    public void deletingTheQuotedMessageDropsTheQuote() throws Exception {
+        try (AppDriver app = withMessages()) {
+            assertTrue(app.longClick(REPLY));
+            assertTrue(app.click("Reply"));
+            assertTrue(app.screen(), app.screen().contains("QuoteCard"));
+            assertTrue(app.longClick(REPLY));
+            assertTrue(app.screen(), app.click("s_7f0d0037"));
+            assertFalse(app.screen(), app.screen().contains("QuoteCard"));
+        }
+    }
+
+    @Test
     public void reportIsSentFromTheMessageMenu() throws Exception {
         try (AppDriver app = withMessages()) {
             assertTrue(app.longClick(REPLY));
@@ -100,24 +135,88 @@ public class MessageJobsTest {
         }
     }
 
+    /** Picks an 8x8 photo in the chat's photo picker and sends it with the text. */
+    private static void sendPhoto(AppDriver app, String text) throws Exception {
+        assertTrue(app.click("Filled.Image"));
+        Intent picker = shadowOf(app.activity()).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        File png = new File(app.activity().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("Image [Photo to send]"));
+        app.type("Message", text);
+        assertTrue(app.click("AutoMirrored.Filled.Send"));
+    }
+
     @Test
     public void pickedPhotoIsAttachedToTheNextMessage() throws Exception {
         try (AppDriver app = withMessages()) {
-            assertTrue(app.click("Filled.Image"));
-            Intent picker = shadowOf(app.activity()).peekNextStartedActivityForResult().intent;
-            assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
-            File png = new File(app.activity().getCacheDir(), "picked.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-            app.settle();
-            assertTrue(app.screen(), app.screen().contains("Image [Photo to send]"));
-            app.type("Message", "look at this");
-            assertTrue(app.click("AutoMirrored.Filled.Send"));
+            sendPhoto(app, "look at this");
             JSONObject sent = thread(app).getJSONObject(2);
             assertEquals("look at this", sent.getString("content"));
             assertEquals(1, sent.getInt("photo"));
         }
+    }
+
+    @Test
+    public void photoViewerSavesAndSharesThePhoto() throws Exception {
+        try (AppDriver app = withMessages()) {
+            sendPhoto(app, "look at this");
+            // The sent photo in its message (the Self's name describes it): a tap opens the photo viewer.
+            w0.j_2 photo = find(app.view().getRoot(), "Image", "ada");
+            photo.onClick.invoke();
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("Icon [Close photo]"));
+
+            // Share hands a JPEG of it to a chooser. (Not through app.click: its settle takes started activities.)
+            assertTrue(app.view().click("Share"));
+            Intent chooser = nextStartedActivity(app);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals("image/jpeg", share.getType());
+            Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            try (InputStream in = app.activity().getContentResolver().openInputStream(shared)) {
+                assertEquals(8, BitmapFactory.decodeStream(in).getWidth());
+            }
+
+            // Save puts it into the gallery (MediaStore, Pictures/Throughline).
+            assertTrue(app.screen(), app.click("Save to Photos"));
+            assertTrue(app.screen(), app.screen().contains("Text \"Saved to Photos\""));
+            ContentValues saved = shadowOf(app.activity().getContentResolver()).getInsertStatements().get(0).getContentValues();
+            assertEquals("Pictures/Throughline", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            assertEquals("image/jpeg", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+
+            assertTrue(app.click("Close photo"));
+            assertFalse(app.screen(), app.screen().contains("Close photo"));
+        }
+    }
+
+    private static Intent nextStartedActivity(AppDriver app) throws InterruptedException {
+        for (int tries = 0; tries < 250; tries++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(app.activity()).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("No activity was started.");
+    }
+
+    private static w0.j_2 find(w0.j_2 node, String kind, String description) {
+        if (kind.equals(node.kind) && description.equals(node.description)) {
+            return node;
+        }
+        for (w0.j_2 child : node.children) {
+            w0.j_2 found = find(child, kind, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import java.io.File;
-import java.io.InputStream;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import org.json.JSONArray;
@@ -24,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 25, 26, 27, 29 and 30: exporting a Self's archive, rule review, the together tab, the plan screen, push. */
+/**
+ * Jobs 20, 21, 24, 25, 26, 27, 29 and 30: managing a Self on its profile, its photo, deleting it, exporting its
+ * archive, rule review, the together tab, the plan screen, push.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelfJobsTest {
-    /** Signs in and prepares a Self through the backend's own endpoints, then restarts the app on it. */
-    static AppDriver signedInWithSelf(String name) throws Exception {
+    /** Signs in and prepares Selves through the backend's own endpoints, then restarts the app on them. */
+    static AppDriver signedInWithSelf(String... names) throws Exception {
         AppDriver app = new AppDriver().launch();
         app.click("GitHub");
         // The session is stored after the token exchange; wait for it.
@@ -36,44 +37,28 @@ public class SelfJobsTest {
             Thread.sleep(500);
             app.settle();
         }
-        String token = token(app);
-        call(app, token, "/native/ai-consent", new JSONObject().put("version", backendConsentVersion(app, token)).put("allowed", true));
-        JSONObject status = call(app, token, "/native/self/candidates", new JSONObject().put("request_id", UUID.randomUUID().toString())
-                .put("presentation", "female").put("language", "en"));
-        String candidate = status.getJSONArray("candidates").getJSONObject(0).getString("token");
-        call(app, token, "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", candidate));
+        String version = app.backend("GET", "/native/ai-consent", null).getString("version");
+        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", version).put("allowed", true));
+        for (String name : names) {
+            JSONObject status = app.backend("POST", "/native/self/candidates", new JSONObject()
+                    .put("request_id", UUID.randomUUID().toString()).put("presentation", "female").put("language", "en"));
+            String candidate = status.getJSONArray("candidates").getJSONObject(0).getString("token");
+            app.backend("POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", candidate));
+        }
         app.controller.recreate();
         app.settle();
         return app;
     }
 
-    private static String backendConsentVersion(AppDriver app, String token) throws Exception {
-        return call(app, token, "/native/ai-consent", null).getString("version");
-    }
-
-    private static JSONObject call(AppDriver app, String token, String path, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("X-Corvid-Protocol", "1");
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    /** The backend's entry of a Self in the account's bootstrap, or null when it has none. */
+    private static JSONObject backendSelf(AppDriver app, String name) throws Exception {
+        JSONArray selves = app.backend("GET", "/native/bootstrap", null).getJSONArray("selves");
+        for (int i = 0; i < selves.length(); i++) {
+            if (selves.getJSONObject(i).getString("name").equals(name)) {
+                return selves.getJSONObject(i);
             }
         }
-        if (connection.getContentType() != null && connection.getContentType().startsWith("text/event-stream")) {
-            connection.getInputStream().readAllBytes();
-            return new JSONObject();
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
-
-    private static String token(AppDriver app) throws Exception {
-        return app.activity().getViewModel().database.get("session").getString("token");
+        return null;
     }
 
     private static void openProfile(AppDriver app, String name) {
@@ -81,6 +66,89 @@ public class SelfJobsTest {
         app.click("s_7f0d0098");
         app.longClick(name);
         app.click("s_7f0d0094");
+    }
+
+    @Test
+    public void profileMakesDefaultPinsAndEditsADocument() throws Exception {
+        try (AppDriver app = signedInWithSelf("nova", "luna")) {
+            openProfile(app, "luna");
+            assertTrue(app.screen(), app.click("Make default"));
+            assertEquals("luna", app.backend("GET", "/native/bootstrap", null).getString("default_self"));
+            assertTrue(app.screen(), app.screen().contains("Button <disabled>\n      Text \"Default\""));
+            assertTrue(app.click("Filled.PushPin"));
+            assertTrue(backendSelf(app, "luna").getBoolean("pinned"));
+            assertTrue(app.click("s_7f0d00c9"));
+            assertTrue(app.screen(), app.type("s_7f0d00c9", "Keeps every promise."));
+            assertTrue(app.click("Submit"));
+            JSONObject identity = app.backend("GET", "/native/self?self=luna", null).getJSONArray("docs").getJSONObject(0);
+            assertEquals("Keeps every promise.", identity.getString("content"));
+            assertTrue(app.screen(), app.screen().contains("Text \"Keeps every promise.\""));
+        }
+    }
+
+    /** Picks an 8x8 photo in the photo picker the app opened. */
+    private static void pickPhoto(AppDriver app) throws Exception {
+        Intent picker = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
+        File png = new File(app.activity().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        app.settle();
+    }
+
+    @Test
+    public void profilePhotoIsSetAndRemoved() throws Exception {
+        try (AppDriver app = signedInWithSelf("nova")) {
+            openProfile(app, "nova");
+            assertTrue(app.click("Choose photo"));
+            pickPhoto(app);
+            assertTrue(backendSelf(app, "nova").getString("avatar").startsWith("data:image/"));
+            assertTrue(app.screen(), app.click("Remove photo"));
+            assertTrue(app.screen(), app.click("Remove"));
+            assertEquals("", backendSelf(app, "nova").getString("avatar"));
+            assertFalse(app.screen(), app.screen().contains("Remove photo"));
+        }
+    }
+
+    @Test
+    public void deletingASelfRemovesItHereAndOnTheBackend() throws Exception {
+        try (AppDriver app = signedInWithSelf("nova", "luna")) {
+            openProfile(app, "luna");
+            assertTrue(app.click("Delete Self"));
+            assertTrue(app.screen(), app.click("Delete"));
+            assertEquals(null, backendSelf(app, "luna"));
+            for (app.chat.SelfProfile self : app.activity().getViewModel().getSelfSuggestions()) {
+                assertFalse(self.name.equals("luna"));
+            }
+            app.click("nav-you");
+            app.click("s_7f0d0098");
+            assertFalse(app.screen(), app.screen().contains("luna"));
+        }
+    }
+
+    /** Preview changes nothing on the account, and a Self is not deleted while a reply of it runs. */
+    @Test
+    public void photoAndDeletionAreRefusedInPreviewOrWhileAReplyRuns() throws Exception {
+        try (AppDriver app = signedInWithSelf("nova")) {
+            openProfile(app, "nova");
+            app.activity().getViewModel().setPreview(true);
+            app.settle();
+            assertTrue(app.click("Choose photo"));
+            pickPhoto(app);
+            assertEquals("", backendSelf(app, "nova").getString("avatar"));
+            assertTrue(app.click("Delete Self"));
+            assertTrue(app.click("Delete"));
+            assertTrue(app.screen(), app.screen().contains("Offline preview: no account changes."));
+            app.back();
+            app.activity().getViewModel().setPreview(false);
+            app.activity().getViewModel().setSelfMap(java.util.Map.of("turn-1", "nova"));
+            app.settle();
+            assertTrue(app.click("Delete Self"));
+            assertTrue(app.click("Delete"));
+            assertTrue(app.screen(), app.screen().contains("Wait for the current reply or creation to finish."));
+            assertTrue(backendSelf(app, "nova") != null);
+        }
     }
 
     @Test
@@ -146,14 +214,14 @@ public class SelfJobsTest {
     public void adoptingAProposedRuleAcceptsItOnTheBackend() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {
             // A "don't ..." message makes the backend propose a boundary for review.
-            call(app, token(app), "/native/chat/send", new JSONObject().put("self", "nova").put("messages", new JSONArray()
+            app.backend("POST", "/native/chat/send", new JSONObject().put("self", "nova").put("messages", new JSONArray()
                     .put(new JSONObject().put("role", "user").put("content", "Please don't wake me before nine").put("turn_id", "turn-1"))));
             app.click("nav-together");
             app.click("Rules & boundaries");
             assertTrue(app.screen(), app.screen().contains("Please don't wake me before nine"));
             assertTrue(app.click("Adopt this rule"));
             assertTrue(app.click("Confirm"));
-            assertEquals(0, call(app, token(app), "/native/review?self=nova", null).getJSONArray("records").length());
+            assertEquals(0, app.backend("GET", "/native/review?self=nova", null).getJSONArray("records").length());
             assertFalse(app.screen(), app.screen().contains("Please don't wake me before nine"));
         }
     }
