@@ -2,43 +2,34 @@
 
 package validation
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat.ChatMessage
 import app.chat.ChatViewModel
-import kotlinx.coroutines.CancellationException
+import app.chat.selfListUpdateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs a message action ("delete") for the message in the self's thread. busy is set while it
- * runs, so a second tap meanwhile does nothing; the menu (expanded) closes when the server
- * confirms, and a failure is shown in error.
+ * Runs a message action ("delete" or "restore") for the message open in the history sheet's
+ * message view: a refresh of it still on its way (MessageRefreshJob) no longer applies, and the
+ * answer replaces the open message and its entry in the results (selfListUpdateCoroutine), or its
+ * failure is shown in error. busy is set until then.
  */
 fun deleteMessage(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
-    expanded: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") navigator: M.e0_2,
+    messages: MutableState<List<ChatMessage>>,
+    requestVersion: MutableIntState,
     viewModel: ChatViewModel,
     self: String,
+    selected: MutableState<ChatMessage?>,
     error: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") status: MutableState<*>,
     message: ChatMessage,
     action: String
 ) {
-    if (busy.value) return
+    requestVersion.intValue++
     busy.value = true
     error.value = null
-    scope.launch {
-        try {
-            viewModel.applyMessageAction(message, action, null, self)
-            expanded.value = false
-        } catch (caught: CancellationException) {
-            throw caught
-        } catch (cause: Exception) {
-            error.value = cause.message
-        } finally {
-            busy.value = false
-        }
-    }
+    scope.launch { viewModel.selfListUpdateCoroutine(message, action, self, selected, messages, error, busy) }
 }

@@ -91,7 +91,7 @@ public final class ItemListContent extends A3.m_2 implements z3.g_2 {
                         Object remembered = composer.I();
                         // Recreate the click handler only when its inputs changed
                         if (invalid || remembered == M.k_2.a) {
-                            ItemClickHandler handler = new ItemClickHandler(this.account, (z3.c_2) this.onSelect, item, this.syncState, this.onCancel);
+                            SelectOrAddMessage handler = new SelectOrAddMessage(this.account, (z3.c_2) this.onSelect, item, this.syncState, this.onCancel);
                             composer.e0(handler);
                             remembered = handler;
                         }

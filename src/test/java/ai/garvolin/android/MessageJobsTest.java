@@ -39,8 +39,15 @@ import org.robolectric.shadows.ShadowLooper;
 public class MessageJobsTest {
     private static final String REPLY = "Tell me more about there";
 
-    /** Signs in, makes the Self "ada" with one answered message through the backend's endpoints, and restarts. */
     private static AppDriver withMessages() throws Exception {
+        return withMessages(0);
+    }
+
+    /**
+     * Signs in, makes the Self "ada" with one answered message and then more answered turns through the backend's
+     * endpoints, and restarts.
+     */
+    private static AppDriver withMessages(int moreTurns) throws Exception {
         AppDriver app = new AppDriver().launch();
         app.click("GitHub");
         app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
@@ -48,9 +55,16 @@ public class MessageJobsTest {
                 new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
         app.backend("POST", "/native/self/birth", new JSONObject().put("name", "ada")
                 .put("candidate_token", status.getJSONArray("candidates").getJSONObject(0).getString("token")));
-        app.backend("POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
-                .put(new JSONObject().put("role", "user").put("content", "Hello there").put("turn_id", UUID.randomUUID().toString()))));
+        send(app, "Hello there");
+        for (int turn = 0; turn < moreTurns; turn++) {
+            send(app, "Message number " + turn);
+        }
         return restart(app);
+    }
+
+    private static void send(AppDriver app, String text) throws Exception {
+        app.backend("POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
+                .put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
     }
 
     private static AppDriver restart(AppDriver app) {
@@ -92,6 +106,42 @@ public class MessageJobsTest {
             assertTrue(thread(app).getJSONObject(0).getBoolean("deleted"));
             assertFalse(app.screen(), app.screen().contains("Hello there"));
         }
+    }
+
+    @Test
+    public void aMessageFoundInHistoryIsDeletedAndTheDeleteUndone() throws Exception {
+        // 31 more turns leave "Hello there" out of the 60 messages the conversation keeps: the history search opens
+        // it in its own view.
+        try (AppDriver app = withMessages(31)) {
+            String id = app.backend("GET", "/native/chat/archive?self=ada&q=Hello%20there", null)
+                    .getJSONArray("messages").getJSONObject(0).getString("message_id");
+            // The chat opened from the conversation list has the chat menu.
+            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.click("ada"));
+            assertTrue(app.click("Filled.MoreVert"));
+            assertTrue(app.click("Search conversation"));
+            assertTrue(app.type("Search conversation", "Hello there"));
+            // The archive search waits 300 ms after the last change.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            app.settle();
+            assertTrue(app.screen(), app.click("You \u00b7 "));
+            assertTrue(app.screen(), app.click("Delete"));
+            assertTrue(app.screen(), app.screen().contains("Delete this message?"));
+            // The confirmation's own Delete (the message view's stays behind it).
+            w0.j_2 confirm = find(app.view().getRoot(), "AlertDialog", null, "Delete this message?");
+            find(confirm, "Button", null, "Delete").onClick.invoke();
+            app.settle();
+            assertTrue(message(app, id).getBoolean("deleted"));
+
+            assertTrue(app.screen(), app.click("Undo delete"));
+            assertFalse(message(app, id).getBoolean("deleted"));
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("Text \"Hello there\"") && screen.contains("Text \"Delete\""));
+        }
+    }
+
+    private static JSONObject message(AppDriver app, String id) throws Exception {
+        return app.backend("GET", "/native/chat/message?self=ada&message_id=" + id, null).getJSONObject("message");
     }
 
     @Test
@@ -208,11 +258,17 @@ public class MessageJobsTest {
     }
 
     private static w0.j_2 find(w0.j_2 node, String kind, String description) {
-        if (kind.equals(node.kind) && description.equals(node.description)) {
+        return find(node, kind, description, null);
+    }
+
+    /** The first node of kind with the description, or (description null) with a child whose text is text. */
+    private static w0.j_2 find(w0.j_2 node, String kind, String description, String text) {
+        if (kind.equals(node.kind) && (description != null ? description.equals(node.description)
+                : node.children.stream().anyMatch(child -> text.equals(child.text)))) {
             return node;
         }
         for (w0.j_2 child : node.children) {
-            w0.j_2 found = find(child, kind, description);
+            w0.j_2 found = find(child, kind, description, text);
             if (found != null) {
                 return found;
             }
