@@ -92,6 +92,36 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Signs in with GitHub, allows AI data use and makes the named Selves through the backend's own endpoints. */
+    public AppDriver signInWithSelves(String... names) throws Exception {
+        click("GitHub");
+        // The session is stored after the token exchange; wait for it.
+        for (int i = 0; i < 10 && activity().getViewModel().database.get("session") == null; i++) {
+            Thread.sleep(500);
+            settle();
+        }
+        return makeSelves(names);
+    }
+
+    /** Allows AI data use and makes the named Selves through the backend's own endpoints (the outside world). */
+    public AppDriver makeSelves(String... names) throws Exception {
+        String version = backend("GET", "/native/ai-consent", null).getString("version");
+        backend("POST", "/native/ai-consent", new org.json.JSONObject().put("version", version).put("allowed", true));
+        for (String name : names) {
+            org.json.JSONObject status = backend("POST", "/native/self/candidates", new org.json.JSONObject()
+                    .put("request_id", java.util.UUID.randomUUID().toString()).put("presentation", "female").put("language", "en"));
+            String candidate = status.getJSONArray("candidates").getJSONObject(0).getString("token");
+            backend("POST", "/native/self/birth", new org.json.JSONObject().put("name", name).put("candidate_token", candidate));
+        }
+        return this;
+    }
+
+    /** Sends one message to the Self through the backend, which answers it. */
+    public void send(String self, String text) throws Exception {
+        backend("POST", "/native/chat/send", new org.json.JSONObject().put("self", self).put("messages", new org.json.JSONArray()
+                .put(new org.json.JSONObject().put("role", "user").put("content", text).put("turn_id", java.util.UUID.randomUUID().toString()))));
+    }
+
     /** Calls the backend stand-in directly, as the signed-in account (tests prepare its data this way). */
     public org.json.JSONObject backend(String method, String path, org.json.JSONObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();

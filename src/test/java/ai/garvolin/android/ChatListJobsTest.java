@@ -49,18 +49,8 @@ public class ChatListJobsTest {
 
     /** The backend is the outside world: a Self with one answered message, made through its endpoints. */
     private static void seedSelf(AppDriver app, String name, String text) throws Exception {
-        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
-        JSONObject status = app.backend("POST", "/native/self/candidates",
-                new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
-        String token = status.getJSONArray("candidates").getJSONObject(0).getString("token");
-        app.backend("POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", token));
-        send(app, name, text);
-    }
-
-    /** A message to a Self from elsewhere (another device): its reply is new to the app. */
-    private static void send(AppDriver app, String name, String text) throws Exception {
-        app.backend("POST", "/native/chat/send", new JSONObject().put("self", name).put("messages",
-                new JSONArray().put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
+        app.makeSelves(name);
+        app.send(name, text);
     }
 
     /** Lets the app's clock run on (the inbox is polled every 15 seconds). */
@@ -228,7 +218,7 @@ public class ChatListJobsTest {
             app.controller.pause().stop().destroy();
             app.launch();
             // A reply comes in while the app is open; the next inbox poll finds it.
-            send(app, "maple", "And what about the sea?");
+            app.send("maple", "And what about the sea?");
             waitSeconds(app, 16);
             assertTrue(app.click("s_7f0d0098"));
             assertEquals("1", unreadBadge(app, "maple"));

@@ -19,10 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,23 +45,12 @@ public class MessageJobsTest {
      * endpoints, and restarts.
      */
     private static AppDriver withMessages(int moreTurns) throws Exception {
-        AppDriver app = new AppDriver().launch();
-        app.click("GitHub");
-        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
-        JSONObject status = app.backend("POST", "/native/self/candidates",
-                new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
-        app.backend("POST", "/native/self/birth", new JSONObject().put("name", "ada")
-                .put("candidate_token", status.getJSONArray("candidates").getJSONObject(0).getString("token")));
-        send(app, "Hello there");
+        AppDriver app = new AppDriver().launch().signInWithSelves("ada");
+        app.send("ada", "Hello there");
         for (int turn = 0; turn < moreTurns; turn++) {
-            send(app, "Message number " + turn);
+            app.send("ada", "Message number " + turn);
         }
         return restart(app);
-    }
-
-    private static void send(AppDriver app, String text) throws Exception {
-        app.backend("POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
-                .put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
     }
 
     private static AppDriver restart(AppDriver app) {

@@ -15,7 +15,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,21 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SelfJobsTest {
     /** Signs in and prepares Selves through the backend's own endpoints, then restarts the app on them. */
     static AppDriver signedInWithSelf(String... names) throws Exception {
-        AppDriver app = new AppDriver().launch();
-        app.click("GitHub");
-        // The session is stored after the token exchange; wait for it.
-        for (int i = 0; i < 10 && app.activity().getViewModel().database.get("session") == null; i++) {
-            Thread.sleep(500);
-            app.settle();
-        }
-        String version = app.backend("GET", "/native/ai-consent", null).getString("version");
-        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", version).put("allowed", true));
-        for (String name : names) {
-            JSONObject status = app.backend("POST", "/native/self/candidates", new JSONObject()
-                    .put("request_id", UUID.randomUUID().toString()).put("presentation", "female").put("language", "en"));
-            String candidate = status.getJSONArray("candidates").getJSONObject(0).getString("token");
-            app.backend("POST", "/native/self/birth", new JSONObject().put("name", name).put("candidate_token", candidate));
-        }
+        AppDriver app = new AppDriver().launch().signInWithSelves(names);
         app.controller.recreate();
         app.settle();
         return app;
@@ -214,8 +199,7 @@ public class SelfJobsTest {
     public void adoptingAProposedRuleAcceptsItOnTheBackend() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {
             // A "don't ..." message makes the backend propose a boundary for review.
-            app.backend("POST", "/native/chat/send", new JSONObject().put("self", "nova").put("messages", new JSONArray()
-                    .put(new JSONObject().put("role", "user").put("content", "Please don't wake me before nine").put("turn_id", "turn-1"))));
+            app.send("nova", "Please don't wake me before nine");
             app.click("nav-together");
             app.click("Rules & boundaries");
             assertTrue(app.screen(), app.screen().contains("Please don't wake me before nine"));

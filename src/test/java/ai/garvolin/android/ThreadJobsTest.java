@@ -3,9 +3,7 @@ package ai.garvolin.android;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,22 +15,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class ThreadJobsTest {
     private static final String REPLY = "Tell me more about there";
 
-    private static void send(AppDriver app, String text) throws Exception {
-        app.backend("POST", "/native/chat/send", new JSONObject().put("self", "ada").put("messages", new JSONArray()
-                .put(new JSONObject().put("role", "user").put("content", text).put("turn_id", UUID.randomUUID().toString()))));
-    }
-
     /** Signs in, makes the Self "ada" with one answered message through the backend, restarts and opens its chat. */
     private static AppDriver inChat() throws Exception {
-        AppDriver app = new AppDriver().launch();
-        app.click("GitHub");
-        app.backend("POST", "/native/ai-consent", new JSONObject().put("version", "native-foreground-ai-v1").put("allowed", true));
-        JSONObject status = app.backend("POST", "/native/self/candidates",
-                new JSONObject().put("request_id", UUID.randomUUID().toString()).put("presentation", "female"));
-        app.backend("POST", "/native/self/birth", new JSONObject().put("name", "ada")
-                .put("candidate_token", status.getJSONArray("candidates").getJSONObject(0).getString("token")));
-        send(app, "Hello there");
-        send(app, "What about rivers");
+        AppDriver app = new AppDriver().launch().signInWithSelves("ada");
+        app.send("ada", "Hello there");
+        app.send("ada", "What about rivers");
         app.controller.pause().stop().destroy();
         app.launch();
         assertTrue(app.click("s_7f0d0098"));
@@ -45,7 +32,7 @@ public class ThreadJobsTest {
         assertTrue(app.longClick(REPLY));
         assertTrue(app.click("Reply"));
         for (int i = 0; i < 31; i++) {
-            send(app, "Message number " + i);
+            app.send("ada", "Message number " + i);
         }
         return app.backend("GET", "/native/chat/thread?self=ada", null).getJSONArray("messages").getJSONObject(1).getString("message_id");
     }
