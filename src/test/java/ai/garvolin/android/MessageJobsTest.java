@@ -95,6 +95,22 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void aRefusedRequestKeepsTheSessionButAnEndedSessionSignsOut() throws Exception {
+        try (AppDriver app = withMessages()) {
+            // The translate entry's action is refused by the backend: its error shows and the chat stays.
+            assertTrue(app.longClick(REPLY));
+            assertTrue(app.click("s_7f0d00bb"));
+            assertTrue(app.screen(), app.screen().contains("Unknown action."));
+            assertTrue(app.screen(), app.screen().contains(REPLY));
+            // The session ended elsewhere: the next request is refused as signed out, and the app signs out.
+            app.backend("POST", "/native/logout", new JSONObject());
+            assertTrue(app.longClick(REPLY));
+            assertTrue(app.click("\uD83D\uDC4D"));
+            assertTrue(app.screen(), app.screen().contains("GitHub"));
+        }
+    }
+
+    @Test
     public void aMessageFoundInHistoryIsDeletedAndTheDeleteUndone() throws Exception {
         // 31 more turns leave "Hello there" out of the 60 messages the conversation keeps: the history search opens
         // it in its own view.
