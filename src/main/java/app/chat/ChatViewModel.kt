@@ -467,7 +467,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     if (isPreview() || !isBillingReady()) return
     val token = accessToken ?: return; removeSelf(selfName)
     val uuid = UUID.randomUUID(); val ticket = AvatarUploadTicket(uuid, selfName, clientId)
-    draftStore.state.setValue(draftStore.getSnapshot() + (selfName to Pair(ticket, MessageStatus.UPLOADING)))
+    draftStore.state.setValue(draftStore.getSnapshot() + (selfName to n3.i_2(ticket, MessageStatus.UPLOADING)))
     val parsed = runCatching { UUID.fromString(clientId) }
     // A clientId that is not a UUID leaves the ticket UNCONFIRMED and launches nothing; otherwise
     // the upload job is stored under selfName, replacing any earlier entry for that self.
@@ -647,6 +647,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
     jobs.forEach { it.cancel() }
     pendingMedia = null
+    active = false
     loadingSelves.state.value = emptyMap()
     sendingSelves.state.value = emptyMap()
     for (pair in selfJobs.values) pair.second.cancel()

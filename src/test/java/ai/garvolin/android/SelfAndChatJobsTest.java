@@ -3,15 +3,30 @@ package ai.garvolin.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 19 and 12: a new account creates its first self, then sends a message and sees the reply stream in. */
+/**
+ * Jobs 19, 21 and 12: a new account creates its first self (with a photo), then sends a message and sees the reply
+ * stream in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelfAndChatJobsTest {
-    /** Signs in, allows AI data use and creates the self "Rowan" from the first of three candidates. */
-    private static void createSelf(AppDriver app) throws Exception {
+    /**
+     * Signs in, allows AI data use and creates the self "Rowan" from the first of three candidates, with an 8x8
+     * photo picked for it when withPhoto.
+     */
+    private static void createSelf(AppDriver app, boolean withPhoto) throws Exception {
         assertTrue(app.click("GitHub"));
         waitFor(app, "nav-you");
         assertTrue(app.click("nav-you"));
@@ -27,6 +42,16 @@ public class SelfAndChatJobsTest {
         waitFor(app, "1 / 3");
         assertTrue(app.click("Rowan"));
         assertTrue(app.type("Name", "Rowan"));
+        if (withPhoto) {
+            assertTrue(app.click("Choose photo"));
+            Intent picker = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
+            File png = new File(app.activity().getCacheDir(), "avatar.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            app.settle();
+        }
         assertTrue(app.click("Begin together"));
         waitFor(app, "chat-composer");
     }
@@ -42,16 +67,30 @@ public class SelfAndChatJobsTest {
     @Test
     public void aNewAccountCreatesItsFirstSelfFromACandidate() throws Exception {
         try (AppDriver app = new AppDriver().launch()) {
-            createSelf(app);
+            createSelf(app, false);
             assertEquals("rowan", app.activity().getViewModel().getCurrentSelf());
             assertTrue(app.activity().getViewModel().hasSelf());
+        }
+    }
+
+    /** Job 21: the photo picked while the self is created becomes its avatar (/native/self/avatar/initial). */
+    @Test
+    public void aPhotoPickedDuringCreationBecomesTheNewSelfsAvatar() throws Exception {
+        try (AppDriver app = new AppDriver().launch()) {
+            createSelf(app, true);
+            JSONObject self = app.backend("GET", "/native/bootstrap", null).getJSONArray("selves").getJSONObject(0);
+            assertTrue(self.getString("avatar").startsWith("data:image/"));
+            assertEquals(self.getString("avatar"), app.activity().getViewModel().getSelfSuggestions().get(0).avatar);
+            assertTrue(app.click("nav-you"));
+            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.screen(), app.screen().contains("Image\n      Text \"rowan\""));
         }
     }
 
     @Test
     public void sendingAMessageStreamsTheReply() throws Exception {
         try (AppDriver app = new AppDriver().launch()) {
-            createSelf(app);
+            createSelf(app, false);
             assertTrue(app.type("Message", "hello there"));
             assertTrue(app.click("AutoMirrored.Filled.Send"));
             waitFor(app, "Tell me more about there.");
