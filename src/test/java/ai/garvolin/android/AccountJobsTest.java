@@ -109,6 +109,9 @@ public class AccountJobsTest {
         try (AppDriver app = signedIn()) {
             String token = viewModel(app).accessToken;
             app.click("Delete account…");
+            // Store subscriptions are managed on the Play subscriptions page, which the dialog opens.
+            assertTrue(app.click("Google Play subscriptions"));
+            assertEquals("https://play.google.com/store/account/subscriptions", app.opened);
             app.type("Type DELETE to confirm", "delete");
             assertTrue(app.screen(), app.screen().contains("Button <disabled>\n        Text \"Delete permanently\""));
             app.type("Type DELETE to confirm", "DELETE");
