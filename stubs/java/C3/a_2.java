@@ -103,10 +103,10 @@ public final class a_2 {
                 strings, (z3.a_2) onPickPhoto, saving, content, removePhoto, chinese, scope, selection, expanded, items,
                 sections, (z3.a_2) onExport, deleteOpen, typedName), true);
         if (f(removePhoto)) {
-            removePhotoDialog(viewModel, selfId, chinese, scope, saving, removePhoto, deleteError, composer);
+            confirmDialog(1, viewModel, selfId, chinese, scope, saving, removePhoto, deleteError, composer);
         }
         if (f(deleteOpen)) {
-            deleteDialog(viewModel, selfId, chinese, scope, saving, deleteOpen, deleteError, composer);
+            confirmDialog(0, viewModel, selfId, chinese, scope, saving, deleteOpen, deleteError, composer);
         }
         if (selection.getValue() != null) {
             editDialog(viewModel, selfId, strings, chinese, scope, saving, content, selection, expanded, items, composer);
@@ -141,9 +141,14 @@ public final class a_2 {
         }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
     }
 
-    /** "Remove photo?" (ConfirmDialogContent 27, 28): Remove runs vm.removeAvatar, Cancel closes. */
-    private static void removePhotoDialog(app.chat.ChatViewModel viewModel, String selfId, boolean chinese, K3.w_2 scope,
-            M.Z_2 saving, M.Z_2 open, M.Z_2 error, M.o_2 composer) {
+    /**
+     * A profile confirmation: "Remove photo?" (ConfirmDialogContent 27, 28; Remove runs ProfileTask 1, vm.removeAvatar)
+     * or "Delete <self>?" (Delete runs ProfileTask 0, DeleteSelfJob: DELETE /selves/{id} with its confirm header).
+     * Cancel closes; the error of a failed task shows under the text.
+     */
+    private static void confirmDialog(int task, app.chat.ChatViewModel viewModel, String selfId, boolean chinese,
+            K3.w_2 scope, M.Z_2 saving, M.Z_2 open, M.Z_2 error, M.o_2 composer) {
+        boolean removePhoto = task == 1;
         Function0 close = () -> {
             if (!f(saving)) {
                 open.setValue(Boolean.FALSE);
@@ -151,53 +156,30 @@ public final class a_2 {
             }
             return n3.p_2.a;
         };
-        J.n2_2.a(close, (Function2) (c, flags) -> {
-            J.n2_2.n(() -> {
-                K3.z_2.t(scope, null, null, new ProfileTask(1, viewModel, selfId, chinese, saving, open, error, null), 3);
-                return n3.p_2.a;
-            }, null, !f(saving) && !viewModel.isPreview(), null, null, null, new app.chat.PaywallTextContent(15, chinese),
-                    (M.o_2) c, 0, 0);
-            return n3.p_2.a;
-        }, null, (Function2) (c, flags) -> {
-            J.n2_2.n(close, null, true, null, null, null, new app.chat.PaywallTextContent(14, chinese), (M.o_2) c, 0, 0);
-            return n3.p_2.a;
-        }, U.j_2.d(1490700011, new app.chat.ConfirmDialogContent(27, chinese), composer), (Function2) (c, flags) -> {
-            new app.chat.ConfirmDialogContent(28, chinese).f(c, flags);
-            String text = (String) error.getValue();
-            if (text != null) {
-                label(text, (M.o_2) c);
-            }
-            return n3.p_2.a;
-        }, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
-    }
-
-    /** "Delete <self>?": Delete runs DeleteSelfJob (DELETE /selves/{id} with its confirm header), Cancel closes. */
-    private static void deleteDialog(app.chat.ChatViewModel viewModel, String selfId, boolean chinese, K3.w_2 scope,
-            M.Z_2 saving, M.Z_2 open, M.Z_2 error, M.o_2 composer) {
-        Function0 close = () -> {
-            if (!f(saving)) {
-                open.setValue(Boolean.FALSE);
-                error.setValue(null);
-            }
+        Function3 confirmLabel = removePhoto ? new app.chat.PaywallTextContent(15, chinese) : (Function3) (row, c, flags) -> {
+            label(chinese ? "删除" : "Delete", (M.o_2) c);
             return n3.p_2.a;
         };
+        Function2 title = removePhoto ? U.j_2.d(1490700011, new app.chat.ConfirmDialogContent(27, chinese), composer)
+                : (Function2) (c, flags) -> {
+                    label(chinese ? "删除 " + selfId + "？" : "Delete " + selfId + "?", (M.o_2) c);
+                    return n3.p_2.a;
+                };
         J.n2_2.a(close, (Function2) (c, flags) -> {
             J.n2_2.n(() -> {
-                K3.z_2.t(scope, null, null, new ProfileTask(0, viewModel, selfId, chinese, saving, open, error, null), 3);
+                K3.z_2.t(scope, null, null, new ProfileTask(task, viewModel, selfId, chinese, saving, open, error, null), 3);
                 return n3.p_2.a;
-            }, null, !f(saving), null, null, null, (Function3) (row, c2, flags2) -> {
-                label(chinese ? "删除" : "Delete", (M.o_2) c2);
-                return n3.p_2.a;
-            }, (M.o_2) c, 0, 0);
+            }, null, !f(saving) && !(removePhoto && viewModel.isPreview()), null, null, null, confirmLabel, (M.o_2) c, 0, 0);
             return n3.p_2.a;
         }, null, (Function2) (c, flags) -> {
             J.n2_2.n(close, null, true, null, null, null, new app.chat.PaywallTextContent(14, chinese), (M.o_2) c, 0, 0);
             return n3.p_2.a;
-        }, (Function2) (c, flags) -> {
-            label(chinese ? "删除 " + selfId + "？" : "Delete " + selfId + "?", (M.o_2) c);
-            return n3.p_2.a;
-        }, (Function2) (c, flags) -> {
-            label(chinese ? "此 Self 的聊天记录和资料将被删除。" : "This self's history and documents will be deleted.", (M.o_2) c);
+        }, title, (Function2) (c, flags) -> {
+            if (removePhoto) {
+                new app.chat.ConfirmDialogContent(28, chinese).f(c, flags);
+            } else {
+                label(chinese ? "此 Self 的聊天记录和资料将被删除。" : "This self's history and documents will be deleted.", (M.o_2) c);
+            }
             String text = (String) error.getValue();
             if (text != null) {
                 label(text, (M.o_2) c);

@@ -197,8 +197,7 @@ public final class w_2 {
      * Loads one page of a collection (before == null: the first page, replacing the records; else the page after
      * that cursor, appended) and keeps the server's next cursor.
      */
-    private static final class LibraryLoad extends SuspendLambda implements Function2<Object, Object, Object> {
-        private final app.chat.ChatViewModel viewModel;
+    private static final class LibraryLoad extends StateLoad {
         private final String stream;
         private final String self;
         private final String query;
@@ -206,14 +205,11 @@ public final class w_2 {
         private final boolean chinese;
         private final M.Z_2 records;
         private final M.Z_2 cursor;
-        private final M.Z_2 loading;
-        private final M.Z_2 failure;
-        private int label;
 
         LibraryLoad(app.chat.ChatViewModel viewModel, String stream, String self, String query, String before,
                 boolean chinese, M.Z_2 records, M.Z_2 cursor, M.Z_2 loading, M.Z_2 failure, Continuation completion) {
-            super(2, completion);
-            this.viewModel = viewModel;
+            super(viewModel, loading, failure, chinese ? "暂时无法读取，请刷新。" : "Could not load this list. Please refresh.",
+                    completion);
             this.stream = stream;
             this.self = self;
             this.query = query;
@@ -221,8 +217,6 @@ public final class w_2 {
             this.chinese = chinese;
             this.records = records;
             this.cursor = cursor;
-            this.loading = loading;
-            this.failure = failure;
         }
 
         @Override
@@ -232,46 +226,24 @@ public final class w_2 {
         }
 
         @Override
-        public Object invoke(Object scope, Object completion) {
-            return ((LibraryLoad) create(scope, (Continuation) completion)).invokeSuspend(n3.p_2.a);
+        Object request() {
+            return viewModel.fetchLibrary(stream, query, before, self, this);
         }
 
         @Override
-        public Object invokeSuspend(Object result) {
-            Object loaded;
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-                if (label == 0) {
-                    loading.setValue(Boolean.TRUE);
-                    failure.setValue(null);
-                    label = 1;
-                    loaded = viewModel.fetchLibrary(stream, query, before, self, this);
-                    if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return loaded;
-                    }
-                } else {
-                    loaded = result;
-                }
-                JSONObject page = (JSONObject) loaded;
-                List<JSONObject> list = new ArrayList<>();
-                if (before != null) {
-                    list.addAll((List<JSONObject>) records.getValue());
-                }
-                org.json.JSONArray array = page.optJSONArray("records");
-                for (int index = 0; array != null && index < array.length(); index++) {
-                    list.add(array.getJSONObject(index));
-                }
-                records.setValue(list);
-                String next = page.optString("next", "");
-                cursor.setValue(page.isNull("next") || next.isEmpty() ? null : next);
-            } catch (java.util.concurrent.CancellationException cancelled) {
-                loading.setValue(Boolean.FALSE);
-                throw cancelled;
-            } catch (Exception error) {
-                failure.setValue(chinese ? "暂时无法读取，请刷新。" : "Could not load this list. Please refresh.");
+        void show(Object loaded) throws org.json.JSONException {
+            JSONObject page = (JSONObject) loaded;
+            List<JSONObject> list = new ArrayList<>();
+            if (before != null) {
+                list.addAll((List<JSONObject>) records.getValue());
             }
-            loading.setValue(Boolean.FALSE);
-            return n3.p_2.a;
+            org.json.JSONArray array = page.optJSONArray("records");
+            for (int index = 0; array != null && index < array.length(); index++) {
+                list.add(array.getJSONObject(index));
+            }
+            records.setValue(list);
+            String next = page.optString("next", "");
+            cursor.setValue(page.isNull("next") || next.isEmpty() ? null : next);
         }
     }
 
@@ -338,32 +310,62 @@ public final class w_2 {
     }
 
     /** Loads the direct-billing state for the plan screen; a failure is shown as its text. */
-    private static final class BillingLoad extends SuspendLambda implements Function2<Object, Object, Object> {
-        private final app.chat.ChatViewModel viewModel;
+    private static final class BillingLoad extends StateLoad {
         private final boolean chinese;
         private final M.Z_2 state;
-        private final M.Z_2 busy;
-        private final M.Z_2 failure;
-        private int label;
 
         BillingLoad(app.chat.ChatViewModel viewModel, boolean chinese, M.Z_2 state, M.Z_2 busy, M.Z_2 failure,
                 Continuation completion) {
-            super(2, completion);
-            this.viewModel = viewModel;
+            super(viewModel, busy, failure, chinese ? "无法读取付费状态，请刷新后重试。" : "Could not load billing. Refresh and try again.",
+                    completion);
             this.chinese = chinese;
             this.state = state;
-            this.busy = busy;
-            this.failure = failure;
         }
 
         @Override
         public Continuation create(Object value, Continuation completion) {
-            return new BillingLoad(viewModel, chinese, state, busy, failure, completion);
+            return new BillingLoad(viewModel, chinese, state, loading, failure, completion);
         }
 
         @Override
+        Object request() {
+            return viewModel.requestBilling(this);
+        }
+
+        @Override
+        void show(Object loaded) {
+            state.setValue((JSONObject) loaded);
+        }
+    }
+
+    /**
+     * A screen's load as a coroutine: loading is on while the request runs; its answer is shown, or a failure is
+     * shown as the failure text.
+     */
+    private abstract static class StateLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+        final app.chat.ChatViewModel viewModel;
+        final M.Z_2 loading;
+        final M.Z_2 failure;
+        private final String failureText;
+        private int label;
+
+        StateLoad(app.chat.ChatViewModel viewModel, M.Z_2 loading, M.Z_2 failure, String failureText,
+                Continuation completion) {
+            super(2, completion);
+            this.viewModel = viewModel;
+            this.loading = loading;
+            this.failure = failure;
+            this.failureText = failureText;
+        }
+
+        /** The suspend call, with this as its continuation. */
+        abstract Object request();
+
+        abstract void show(Object loaded) throws Exception;
+
+        @Override
         public Object invoke(Object scope, Object completion) {
-            return ((BillingLoad) create(scope, (Continuation) completion)).invokeSuspend(n3.p_2.a);
+            return ((StateLoad) (Object) create(scope, (Continuation) completion)).invokeSuspend(n3.p_2.a);
         }
 
         @Override
@@ -372,24 +374,24 @@ public final class w_2 {
             try {
                 kotlin.ResultKt.throwOnFailure(result);
                 if (label == 0) {
-                    busy.setValue(Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
                     failure.setValue(null);
                     label = 1;
-                    loaded = viewModel.requestBilling(this);
+                    loaded = request();
                     if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return loaded;
                     }
                 } else {
                     loaded = result;
                 }
-                state.setValue((JSONObject) loaded);
+                show(loaded);
             } catch (java.util.concurrent.CancellationException cancelled) {
-                busy.setValue(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
                 throw cancelled;
             } catch (Exception error) {
-                failure.setValue(chinese ? "无法读取付费状态，请刷新后重试。" : "Could not load billing. Refresh and try again.");
+                failure.setValue(failureText);
             }
-            busy.setValue(Boolean.FALSE);
+            loading.setValue(Boolean.FALSE);
             return n3.p_2.a;
         }
     }

@@ -1,8 +1,8 @@
 package app
 
 import app.chat.ChatViewModel
+import app.chat.WaitForConnection
 import app.chat.stateRefreshTask
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -17,8 +17,8 @@ class OpenNotificationJob(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Opened from a cold start, the saved session is still being restored (onCreate started that
-        // first): the account is waited for, a little while at most.
-        withTimeoutOrNull(10000L) { while (!viewModel.isOnline()) delay(100L) }
+        // first): its restore and account load are waited for, a little while at most.
+        withTimeoutOrNull(10000L) { WaitForConnection(viewModel).run() }
         if (!viewModel.isBillingReady() || viewModel.isPreview()) return
         viewModel.setCurrentStream("chats")
         stateRefreshTask(viewModel, 6)

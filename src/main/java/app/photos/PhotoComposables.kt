@@ -13,6 +13,7 @@ import app.chat.SettingsContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import app.util.remembered
 import android.net.Uri
 import org.json.JSONObject
 
@@ -68,16 +69,8 @@ object PhotoComposables {
         viewModel: ChatViewModel, title: String?, imageRef: String?, localImage: String?, url: String?,
         onSelect: (Any?) -> Any?, composer: M.o_2, changed: Int, defaults: Int,
     ) {
-        composer.U(-1204093217)
-        val sourceChanged = composer.g(localImage) or composer.g(url)
-        var kept = composer.I()
-        if (sourceChanged || kept === M.k_2.a) {
-            kept = M.b_2.t(null)
-            composer.e0(kept)
-        }
-        composer.p(false)
         @Suppress("UNCHECKED_CAST")
-        val bitmap = kept as M.h0_2<Bitmap?>
+        val bitmap = composer.remembered(localImage, url) { M.b_2.t(null) } as M.h0_2<Bitmap?>
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             bitmap.value = withContext(Dispatchers.IO) {
                 runCatching {
@@ -98,15 +91,8 @@ object PhotoComposables {
         M.b_2.g(localImage, url, imageRef, load as (Any?, Any?) -> Any?, composer)
         // Whether the photo viewer is open; onSelect hears of each change (true when a tap opens it, false from the
         // viewer's close button, which reads it from the updated state).
-        composer.U(-1204093218)
-        var openSlot = composer.I()
-        if (openSlot === M.k_2.a) {
-            openSlot = M.b_2.t(false)
-            composer.e0(openSlot)
-        }
-        composer.p(false)
         @Suppress("UNCHECKED_CAST")
-        val open = openSlot as M.h0_2<Any?>
+        val open = composer.remembered { M.b_2.t(false) } as M.h0_2<Any?>
         val onOpenChange = M.b_2.w(onSelect, composer)
         val shown = bitmap.value
         if (shown != null) {
