@@ -84,16 +84,16 @@ public final class a_2 {
         boolean chinese = strings.isChineseLocale();
         String selfId = viewModel.getProfileSelfId();
         K3.w_2 scope = M.b_2.n(composer);
-        M.Z_2 saving = state(composer, 1490700001, Boolean.FALSE);
-        M.Z_2 content = state(composer, 1490700002, null);
-        M.Z_2 removePhoto = state(composer, 1490700003, Boolean.FALSE);
-        M.Z_2 selection = state(composer, 1490700004, null);
-        M.Z_2 expanded = state(composer, 1490700005, null);
-        M.Z_2 items = state(composer, 1490700006, null);
-        M.Z_2 sections = state(composer, 1490700007, null);
-        M.Z_2 deleteOpen = state(composer, 1490700008, Boolean.FALSE);
-        M.Z_2 typedName = state(composer, 1490700009, "");
-        M.Z_2 deleteError = state(composer, 1490700010, null);
+        M.Z_2 saving = P1.E_2.state(composer, 1490700001, Boolean.FALSE);
+        M.Z_2 content = P1.E_2.state(composer, 1490700002, null);
+        M.Z_2 removePhoto = P1.E_2.state(composer, 1490700003, Boolean.FALSE);
+        M.Z_2 selection = P1.E_2.state(composer, 1490700004, null);
+        M.Z_2 expanded = P1.E_2.state(composer, 1490700005, null);
+        M.Z_2 items = P1.E_2.state(composer, 1490700006, null);
+        M.Z_2 sections = P1.E_2.state(composer, 1490700007, null);
+        M.Z_2 deleteOpen = P1.E_2.state(composer, 1490700008, Boolean.FALSE);
+        M.Z_2 typedName = P1.E_2.state(composer, 1490700009, "");
+        M.Z_2 deleteError = P1.E_2.state(composer, 1490700010, null);
         M.b_2.f(composer, selfId, (Function2) (effectScope, continuation) -> {
             app.photos.PhotoComposables.launchTask(scope, viewModel, saving, selfId, content, chinese, true,
                     (kotlin.jvm.functions.Function1) done -> n3.p_2.a);
@@ -202,17 +202,6 @@ public final class a_2 {
         node.onClick = () -> onOpen.invoke(Boolean.TRUE);
     }
 
-    /** remember { mutableStateOf(initial) } under key. */
-    private static M.Z_2 state(M.o_2 composer, int key, Object initial) {
-        composer.U(key);
-        Object state = composer.I();
-        if (state == M.k_2.a) {
-            state = M.b_2.t(initial);
-            composer.e0(state);
-        }
-        composer.p(false);
-        return (M.Z_2) state;
-    }
 
     private static void label(String text, M.o_2 composer) {
         J.m3_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -250,7 +250,13 @@ public final class E_2 {
     }
 
     /** remember { make() } under key. */
-    private static Object remembered(M.o_2 composer, int key, Function0 make) {
+    /** remember { mutableStateOf(initial) } under key. */
+    public static M.Z_2 state(M.o_2 composer, int key, Object initial) {
+        return (M.Z_2) remembered(composer, key, () -> M.b_2.t(initial));
+    }
+
+    /** remember { make() } under key (the stand-in screens' one remember). */
+    public static Object remembered(M.o_2 composer, int key, Function0 make) {
         composer.U(key);
         Object value = composer.I();
         if (value == M.k_2.a) {

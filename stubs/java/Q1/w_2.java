@@ -123,12 +123,12 @@ public final class w_2 {
         app.chat.LocalizedStrings strings = P1.E_2.M(composer);
         boolean chinese = strings.isChineseLocale();
         K3.w_2 scope = M.b_2.n(composer);
-        M.Z_2 query = state(composer, 1620500001, "");
-        M.Z_2 records = state(composer, 1620500002, java.util.Collections.emptyList());
-        M.Z_2 cursor = state(composer, 1620500003, null);
-        M.Z_2 loading = state(composer, 1620500004, Boolean.FALSE);
-        M.Z_2 failure = state(composer, 1620500005, null);
-        M.Z_2 selected = state(composer, 1620500006, null);
+        M.Z_2 query = P1.E_2.state(composer, 1620500001, "");
+        M.Z_2 records = P1.E_2.state(composer, 1620500002, java.util.Collections.emptyList());
+        M.Z_2 cursor = P1.E_2.state(composer, 1620500003, null);
+        M.Z_2 loading = P1.E_2.state(composer, 1620500004, Boolean.FALSE);
+        M.Z_2 failure = P1.E_2.state(composer, 1620500005, null);
+        M.Z_2 selected = P1.E_2.state(composer, 1620500006, null);
         String self = "saved".equals(screen) ? null : viewModel.getSelectedCollection();
         M.b_2.g(screen, self, query.getValue(), new LibraryLoad(viewModel, screen, self, (String) query.getValue(), null,
                 chinese, records, cursor, loading, failure, null), composer);
@@ -264,14 +264,14 @@ public final class w_2 {
         android.content.Context context = x0.h0_2.current.getContext();
         boolean chinese = P1.E_2.M(composer).isChineseLocale();
         K3.w_2 scope = M.b_2.n(composer);
-        M.Z_2 loading = state(composer, -1316700001, Boolean.FALSE);
-        M.Z_2 message = state(composer, -1316700002, null);
-        M.Z_2 session = state(composer, -1316700003, null);
-        M.Z_2 paymentStatus = state(composer, -1316700004, null);
-        M.Z_2 billingState = state(composer, -1316700005, null);
-        M.Z_2 billingBusy = state(composer, -1316700006, Boolean.FALSE);
-        M.Z_2 billingFailure = state(composer, -1316700007, null);
-        M.e0_2 reloads = (M.e0_2) state(composer, -1316700008, null, new M.e0_2(0));
+        M.Z_2 loading = P1.E_2.state(composer, -1316700001, Boolean.FALSE);
+        M.Z_2 message = P1.E_2.state(composer, -1316700002, null);
+        M.Z_2 session = P1.E_2.state(composer, -1316700003, null);
+        M.Z_2 paymentStatus = P1.E_2.state(composer, -1316700004, null);
+        M.Z_2 billingState = P1.E_2.state(composer, -1316700005, null);
+        M.Z_2 billingBusy = P1.E_2.state(composer, -1316700006, Boolean.FALSE);
+        M.Z_2 billingFailure = P1.E_2.state(composer, -1316700007, null);
+        M.e0_2 reloads = (M.e0_2) P1.E_2.remembered(composer, -1316700008, () -> new M.e0_2(0));
         d.h_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new app.chat.LazyListContent(viewModel, scope, session, chinese, loading, message, paymentStatus), composer, 0);
@@ -291,22 +291,6 @@ public final class w_2 {
                 : null;
         C3.a_2.c(0, 0, composer, null, null, null, null, null, null, null, new app.chat.PlanListContent(scope, viewModel,
                 chinese, loading, message, planUsage, java.text.NumberFormat.getNumberInstance(), billing), true);
-    }
-
-    /** remember { mutableStateOf(initial) } under key. */
-    private static M.Z_2 state(M.o_2 composer, int key, Object initial) {
-        return (M.Z_2) state(composer, key, initial, null);
-    }
-
-    private static Object state(M.o_2 composer, int key, Object initial, Object made) {
-        composer.U(key);
-        Object state = composer.I();
-        if (state == M.k_2.a) {
-            state = made != null ? made : M.b_2.t(initial);
-            composer.e0(state);
-        }
-        composer.p(false);
-        return state;
     }
 
     /** Loads the direct-billing state for the plan screen; a failure is shown as its text. */

@@ -50,9 +50,9 @@ public final class DateUtils {
             M.o_2 composer, int changed) {
         android.content.Context context = x0.h0_2.current.getContext();
         K3.w_2 scope = M.b_2.n(composer);
-        M.Z_2 pending = state(composer, 1868400001, null);
-        M.Z_2 busy = state(composer, 1868400002, Boolean.FALSE);
-        M.Z_2 message = state(composer, 1868400003, null);
+        M.Z_2 pending = P1.E_2.state(composer, 1868400001, null);
+        M.Z_2 busy = P1.E_2.state(composer, 1868400002, Boolean.FALSE);
+        M.Z_2 message = P1.E_2.state(composer, 1868400003, null);
         d.h_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new g.a_2("image/jpeg"),
                 new app.chat.PlanListContent(viewModel, scope, pending, context, bitmap, chinese, busy, message), composer, 0);
@@ -69,17 +69,6 @@ public final class DateUtils {
         }
     }
 
-    /** remember { mutableStateOf(initial) } under key. */
-    private static M.Z_2 state(M.o_2 composer, int key, Object initial) {
-        composer.U(key);
-        Object state = composer.I();
-        if (state == M.k_2.a) {
-            state = M.b_2.t(initial);
-            composer.e0(state);
-        }
-        composer.p(false);
-        return (M.Z_2) state;
-    }
 
     // Goes into stubs/java/ui/DateUtils.java together with P1/E_2.members.snippet.java (P1.E_2.c) once
     // app/chat/ChatViewModel.kt, ResultPanel.java and AccountScreensKt.java are in the build. (restui, 19:00)
