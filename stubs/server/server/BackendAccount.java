@@ -510,7 +510,7 @@ final class BackendAccount {
         return new JSONObject().put("message", view(self, message));
     }
 
-    // POST /native/chat/message {self, message_id, action: delete | restore | react, reaction}.
+    // POST /native/chat/message {self, message_id, action: delete | restore | react | translate, reaction}.
     JSONObject messageAction(JSONObject body) throws JSONException {
         Self self = self(body.getString("self"));
         JSONObject message = find(self, body.getString("message_id"));
@@ -527,6 +527,17 @@ final class BackendAccount {
                 }
                 message.put("reaction", reaction);
                 break;
+            case "translate":
+                // The model translates only its own replies, by answering the turn's message again in the other
+                // language; the stored reply keeps its text.
+                String turnId = message.optString("action_key").replaceFirst("^web-reply:", "");
+                for (JSONObject source : self.messages) {
+                    if (!message.optBoolean("deleted") && source.optString("role").equals("user") && source.optString("turn_id").equals(turnId)) {
+                        return new JSONObject().put("message", view(self, message).put("content", ReplyModel.reply(
+                                source.getString("content"), source.optInt("photo") == 1, !ReplyModel.chinese(message.getString("content")))));
+                    }
+                }
+                throw new BackendServer.Failure(400, "Only a Self's replies can be translated.", "bad_request");
             default: throw new BackendServer.Failure(400, "Unknown action.", "bad_request");
         }
         return new JSONObject().put("message", view(self, message));

@@ -33,7 +33,7 @@ final class ReplyModel {
         return words;
     }
 
-    private static boolean chinese(String text) {
+    static boolean chinese(String text) {
         return text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN);
     }
 
@@ -58,9 +58,14 @@ final class ReplyModel {
 
     /** The reply to a message: the same message always gets the same reply. */
     static String reply(String text, boolean photo) {
+        return reply(text, photo, chinese(text));
+    }
+
+    /** The reply in Chinese or English: the model translates a reply by giving it again in the other language. */
+    static String reply(String text, boolean photo, boolean zh) {
         List<String> words = words(text);
         boolean question = text.trim().endsWith("?") || text.trim().endsWith("？");
-        if (chinese(text)) {
+        if (zh) {
             String said = words.isEmpty() ? "" : "我听到了：“" + String.join("”、“", keywords(words)) + "”。";
             return (photo ? "谢谢你的照片。" : "") + said + (question ? "你自己怎么看？" : "再多说一点吧。");
         }

@@ -85,6 +85,10 @@ public class MessageJobsTest {
             assertTrue(app.screen(), app.click("\uD83D\uDC4D"));
             assertEquals("\uD83D\uDC4D", thread(app).getJSONObject(1).getString("reaction"));
             assertTrue(app.screen(), app.screen().contains("Text \"\uD83D\uDC4D\""));
+            // The translate entry (a resource label) shows the reply in the other language.
+            assertTrue(app.longClick(REPLY));
+            assertTrue(app.click("s_7f0d00bb"));
+            assertTrue(app.screen(), app.screen().contains("\u6211\u542c\u5230\u4e86\uff1a\u201cHello\u201d\u3001\u201cthere\u201d"));
 
             assertTrue(app.longClick("Hello there"));
             // The menu's delete entry (its label is a resource string).
@@ -97,10 +101,10 @@ public class MessageJobsTest {
     @Test
     public void aRefusedRequestKeepsTheSessionButAnEndedSessionSignsOut() throws Exception {
         try (AppDriver app = withMessages()) {
-            // The translate entry's action is refused by the backend: its error shows and the chat stays.
-            assertTrue(app.longClick(REPLY));
+            // Translating the person's own message is refused by the backend: its error shows and the chat stays.
+            assertTrue(app.longClick("Hello there"));
             assertTrue(app.click("s_7f0d00bb"));
-            assertTrue(app.screen(), app.screen().contains("Unknown action."));
+            assertTrue(app.screen(), app.screen().contains("Only a Self's replies can be translated."));
             assertTrue(app.screen(), app.screen().contains(REPLY));
             // The session ended elsewhere: the next request is refused as signed out, and the app signs out.
             app.backend("POST", "/native/logout", new JSONObject());
