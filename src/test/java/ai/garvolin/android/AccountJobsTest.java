@@ -2,7 +2,6 @@ package ai.garvolin.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +35,16 @@ public class AccountJobsTest {
         } while (app.server.quietMillis() < 600);
     }
 
+    /** Starts the app again, with the backend down when offline, and waits until it stops calling. */
+    private static void restart(AppDriver app, boolean offline) throws InterruptedException {
+        app.controller.pause().stop().destroy();
+        if (offline) {
+            app.server.stop();
+        }
+        app.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        quiet(app);
+    }
+
     private static int status(AppDriver app, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(app.server.baseUrl() + "/native/bootstrap").openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + token);
@@ -52,9 +61,7 @@ public class AccountJobsTest {
     @Test
     public void aNewActivityRestoresTheSavedSession() throws Exception {
         try (AppDriver app = signedIn()) {
-            app.controller.pause().stop().destroy();
-            app.controller = Robolectric.buildActivity(MainActivity.class).setup();
-            quiet(app);
+            restart(app, false);
             assertFalse(app.screen(), app.screen().contains("GitHub"));
             app.click("s_7f0d009b");
             assertTrue(app.screen(), app.screen().contains("github-reader@example.com"));
@@ -64,10 +71,7 @@ public class AccountJobsTest {
     @Test
     public void tryAgainClearsTheOfflineStateOnceTheBackendAnswers() throws Exception {
         try (AppDriver app = signedIn()) {
-            app.controller.pause().stop().destroy();
-            app.server.stop();
-            app.controller = Robolectric.buildActivity(MainActivity.class).setup();
-            quiet(app);
+            restart(app, true);
             assertTrue(app.screen(), app.screen().contains("Try again"));
             app.server.start();
             System.setProperty("throughline.origin", app.server.baseUrl());
@@ -80,10 +84,7 @@ public class AccountJobsTest {
     @Test
     public void signingOutFromTheConnectionScreenAsksFirst() throws Exception {
         try (AppDriver app = signedIn()) {
-            app.controller.pause().stop().destroy();
-            app.server.stop();
-            app.controller = Robolectric.buildActivity(MainActivity.class).setup();
-            quiet(app);
+            restart(app, true);
             assertTrue(app.click("Use another account"));
             assertTrue(app.screen(), app.screen().contains("Sign out on this device?"));
             assertTrue(app.click("Sign out"));

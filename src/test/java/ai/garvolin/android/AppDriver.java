@@ -2,10 +2,15 @@ package ai.garvolin.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.robolectric.Robolectric;
@@ -32,6 +37,30 @@ public final class AppDriver implements AutoCloseable {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return this;
+    }
+
+    /** Ends the activity and starts the app again. */
+    public AppDriver restart() {
+        controller.pause().stop().destroy();
+        return launch();
+    }
+
+    /** Settles at most tries times, until the screen shows text. */
+    public void settleUntil(String text, int tries) {
+        for (int i = 0; i < tries && !screen().contains(text); i++) {
+            settle();
+        }
+    }
+
+    /** Answers the photo picker the app opened with an 8x8 PNG. */
+    public void pickPhoto() throws IOException {
+        Intent picker = shadowOf(activity()).getNextStartedActivityForResult().intent;
+        File png = new File(activity().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle();
     }
 
     public MainActivity activity() {

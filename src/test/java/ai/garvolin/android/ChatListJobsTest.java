@@ -13,11 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
@@ -41,9 +36,7 @@ public class ChatListJobsTest {
     private static AppDriver signedIn() throws Exception {
         AppDriver app = new AppDriver().launch();
         app.click("GitHub");
-        for (int tries = 0; tries < 20 && !app.screen().contains("nav-chats"); tries++) {
-            app.settle();
-        }
+        app.settleUntil("nav-chats", 20);
         return app;
     }
 
@@ -77,8 +70,7 @@ public class ChatListJobsTest {
         seedSelf(app, "maple", "Tell me about rivers and mountains");
         String reply = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0).getString("first_unread_id");
         app.backend("POST", "/native/read", new JSONObject().put("self", "juniper").put("message_id", reply));
-        app.controller.pause().stop().destroy();
-        app.launch();
+        app.restart();
         shadowOf(app.activity().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         assertTrue(app.click("nav-you"));
         // The switch in the row of "Message notifications".
@@ -107,11 +99,8 @@ public class ChatListJobsTest {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
             // The app is started again: the restored session loads the self and refreshes the inbox.
-            app.controller.pause().stop().destroy();
-            app.launch();
-            for (int tries = 0; tries < 20 && !app.screen().contains("Unread messages"); tries++) {
-                app.settle();
-            }
+            app.restart();
+            app.settleUntil("Unread messages", 20);
             assertTrue(app.screen(), app.screen().contains("Hello there, how are you?"));
             assertTrue(app.screen(), app.screen().contains("Unread messages"));
             JSONObject inbox = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
@@ -124,11 +113,8 @@ public class ChatListJobsTest {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
             seedSelf(app, "maple", "Tell me about rivers and mountains");
-            app.controller.pause().stop().destroy();
-            app.launch();
-            for (int tries = 0; tries < 20 && !app.screen().contains("Hello there"); tries++) {
-                app.settle();
-            }
+            app.restart();
+            app.settleUntil("Hello there", 20);
             assertTrue(app.click("s_7f0d0098"));
             assertTrue(app.screen(), app.screen().contains("juniper") && app.screen().contains("maple"));
             assertTrue(app.click("maple"));
@@ -150,11 +136,8 @@ public class ChatListJobsTest {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
             seedSelf(app, "maple", "Tell me about rivers and mountains");
-            app.controller.pause().stop().destroy();
-            app.launch();
-            for (int tries = 0; tries < 20 && !app.screen().contains("maple"); tries++) {
-                app.settle();
-            }
+            app.restart();
+            app.settleUntil("maple", 20);
             assertTrue(app.click("maple"));
             String screen = app.screen();
             assertTrue(screen, screen.contains("#conversation-list-pane") && screen.contains("#conversation-detail-pane"));
@@ -167,11 +150,8 @@ public class ChatListJobsTest {
     public void theCameraTargetSurvivesRecreationAndItsFileIsCleanedUp() throws Exception {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
-            app.controller.pause().stop().destroy();
-            app.launch();
-            for (int tries = 0; tries < 20 && !app.screen().contains("Hello there"); tries++) {
-                app.settle();
-            }
+            app.restart();
+            app.settleUntil("Hello there", 20);
             assertTrue(app.click("Filled.Add"));
             assertTrue(app.view().click("Take photo"));
             ShadowActivity.IntentForResult camera = shadowOf(app.activity()).getNextStartedActivityForResult();
@@ -193,11 +173,8 @@ public class ChatListJobsTest {
     public void theMemoriesListAndItsSearchComeFromTheLibrary() throws Exception {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, remember that I like tea");
-            app.controller.pause().stop().destroy();
-            app.launch();
-            for (int tries = 0; tries < 20 && !app.screen().contains("Hello there"); tries++) {
-                app.settle();
-            }
+            app.restart();
+            app.settleUntil("Hello there", 20);
             assertTrue(app.click("s_7f0d0098"));
             assertTrue(app.click("juniper"));
             assertTrue(app.click("Filled.MoreVert"));
@@ -215,8 +192,7 @@ public class ChatListJobsTest {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
             seedSelf(app, "maple", "Tell me about rivers and mountains");
-            app.controller.pause().stop().destroy();
-            app.launch();
+            app.restart();
             // A reply comes in while the app is open; the next inbox poll finds it.
             app.send("maple", "And what about the sea?");
             waitSeconds(app, 16);

@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,12 +44,7 @@ public class MessageJobsTest {
         for (int turn = 0; turn < moreTurns; turn++) {
             app.send("ada", "Message number " + turn);
         }
-        return restart(app);
-    }
-
-    private static AppDriver restart(AppDriver app) {
-        app.controller.pause().stop().destroy();
-        return app.launch();
+        return app.restart();
     }
 
     private static JSONArray thread(AppDriver app) throws Exception {
@@ -71,7 +60,7 @@ public class MessageJobsTest {
             // The draft is saved half a second after the last keystroke.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             app.settle();
-            restart(app);
+            app.restart();
             String screen = app.screen();
             assertTrue(screen, screen.contains("TextField \"half a thought\""));
             assertTrue(screen, screen.substring(screen.indexOf("QuoteCard")).contains(REPLY));
@@ -196,12 +185,7 @@ public class MessageJobsTest {
         assertTrue(app.click("Filled.Image"));
         Intent picker = shadowOf(app.activity()).peekNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
-        File png = new File(app.activity().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
+        app.pickPhoto();
         assertTrue(app.screen(), app.screen().contains("Image [Photo to send]"));
         app.type("Message", text);
         assertTrue(app.click("AutoMirrored.Filled.Send"));

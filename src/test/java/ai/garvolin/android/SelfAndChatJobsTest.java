@@ -3,14 +3,7 @@ package ai.garvolin.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +37,7 @@ public class SelfAndChatJobsTest {
         assertTrue(app.type("Name", "Rowan"));
         if (withPhoto) {
             assertTrue(app.click("Choose photo"));
-            Intent picker = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
-            File png = new File(app.activity().getCacheDir(), "avatar.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-            app.settle();
+            app.pickPhoto();
         }
         assertTrue(app.click("Begin together"));
         waitFor(app, "chat-composer");

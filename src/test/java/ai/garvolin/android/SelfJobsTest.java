@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import java.nio.charset.StandardCharsets;
@@ -71,23 +69,12 @@ public class SelfJobsTest {
         }
     }
 
-    /** Picks an 8x8 photo in the photo picker the app opened. */
-    private static void pickPhoto(AppDriver app) throws Exception {
-        Intent picker = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
-        File png = new File(app.activity().getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(app.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        app.settle();
-    }
-
     @Test
     public void profilePhotoIsSetAndRemoved() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {
             openProfile(app, "nova");
             assertTrue(app.click("Choose photo"));
-            pickPhoto(app);
+            app.pickPhoto();
             assertTrue(backendSelf(app, "nova").getString("avatar").startsWith("data:image/"));
             assertTrue(app.screen(), app.click("Remove photo"));
             assertTrue(app.screen(), app.click("Remove"));
@@ -120,7 +107,7 @@ public class SelfJobsTest {
             app.activity().getViewModel().setPreview(true);
             app.settle();
             assertTrue(app.click("Choose photo"));
-            pickPhoto(app);
+            app.pickPhoto();
             assertEquals("", backendSelf(app, "nova").getString("avatar"));
             assertTrue(app.click("Delete Self"));
             assertTrue(app.click("Delete"));

@@ -20,8 +20,7 @@ public class ThreadJobsTest {
         AppDriver app = new AppDriver().launch().signInWithSelves("ada");
         app.send("ada", "Hello there");
         app.send("ada", "What about rivers");
-        app.controller.pause().stop().destroy();
-        app.launch();
+        app.restart();
         assertTrue(app.click("s_7f0d0098"));
         assertTrue(app.click("ada"));
         return app;
