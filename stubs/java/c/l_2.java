@@ -4,6 +4,7 @@ package c;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import android.os.Bundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -148,7 +149,13 @@ public class l_2 extends Activity implements v_2, m_2 {
         return new f.g_2() {
             @Override
             public void Q(Object input, Object options) {
-                startActivityForResult(contract.createIntent(l_2.this, input), requestCode, options instanceof Bundle ? (Bundle) options : null);
+                Intent intent = contract.createIntent(l_2.this, input);
+                // A permission request goes to the system's permission dialog, as the activity result registry does.
+                if (RequestPermission.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    requestPermissions(intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS), requestCode);
+                    return;
+                }
+                startActivityForResult(intent, requestCode, options instanceof Bundle ? (Bundle) options : null);
             }
         };
     }
@@ -162,6 +169,11 @@ public class l_2 extends Activity implements v_2, m_2 {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        onActivityResult(requestCode, Activity.RESULT_OK, new Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
     }
 
     public final z_2 getOnBackPressedDispatcher() {

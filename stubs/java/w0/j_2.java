@@ -127,6 +127,18 @@ public class j_2 implements node.ComposeUiNode {
         return null;
     }
 
+    /** The enabled switch or checkbox of the row this node sits in (the nearest ancestor that holds one), else null. */
+    public j_2 rowToggle() {
+        for (j_2 row = parent; row != null; row = row.parent) {
+            for (j_2 node : row.children) {
+                if (node.onCheckedChange != null) {
+                    return node.enabled ? node : null;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The innermost dialog, sheet or menu in this subtree (the last one found depth first), else null. */
     public j_2 dismissTarget() {
         j_2 found = onDismiss != null ? this : null;

@@ -94,8 +94,9 @@ public class h0_2 extends FrameLayout {
      * clicked, itself or through an ancestor; false if there is none.
      */
     public boolean click(String text) {
-        for (w0.j_2 node : root.find(text)) {
-            w0.j_2 target = node.clickTarget();
+        for (w0.j_2 node : find(text)) {
+            // A label that can't be clicked switches the toggle of its row.
+            w0.j_2 target = node.clickTarget() != null ? node.clickTarget() : node.rowToggle();
             if (target != null) {
                 target.click();
                 return true;
@@ -106,7 +107,7 @@ public class h0_2 extends FrameLayout {
 
     /** Long-clicks the first node found by text that has a long-click (itself or an ancestor); false if none. */
     public boolean longClick(String text) {
-        for (w0.j_2 node : root.find(text)) {
+        for (w0.j_2 node : find(text)) {
             for (w0.j_2 target = node; target != null; target = target.parent) {
                 if (target.onLongClick != null && target.enabled) {
                     target.onLongClick.invoke();
@@ -115,6 +116,14 @@ public class h0_2 extends FrameLayout {
             }
         }
         return false;
+    }
+
+    /** The nodes found by text in the innermost open dialog, sheet or menu first (it is modal), then the rest. */
+    private java.util.List<w0.j_2> find(String text) {
+        w0.j_2 dialog = root.dismissTarget();
+        java.util.List<w0.j_2> found = dialog != null ? dialog.find(text) : new java.util.ArrayList<>();
+        found.addAll(root.find(text));
+        return found;
     }
 
     /** Closes the innermost open dialog, sheet or menu, as back does; false if none is open. */
@@ -129,7 +138,7 @@ public class h0_2 extends FrameLayout {
 
     /** Types value into the first text field found by text (its label, placeholder or value); false if none. */
     public boolean type(String text, String value) {
-        for (w0.j_2 node : root.find(text)) {
+        for (w0.j_2 node : find(text)) {
             w0.j_2 field = node.fieldTarget();
             if (field != null) {
                 field.onValueChange.invoke(value);

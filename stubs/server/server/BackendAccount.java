@@ -77,6 +77,7 @@ final class BackendAccount {
         String userMessageId;
         String imageRef = "";
         String actionKey;
+        JSONObject tip;
         String reply;
         String replyMessageId;
         boolean replayed;
@@ -380,6 +381,7 @@ final class BackendAccount {
         turn.self = self;
         turn.turnId = turnId;
         turn.actionKey = "web-reply:" + turnId;
+        turn.tip = tip(turn.actionKey, content);
         for (JSONObject message : self.messages) {
             if (message.optString("role").equals("user") && message.optString("turn_id").equals(turnId)) {
                 turn.userMessageId = message.getString("message_id");
@@ -417,7 +419,8 @@ final class BackendAccount {
     }
 
     // The model's side effects of a message: "remember ..." is kept as a memory, "don't ..." is proposed
-    // as a boundary for review.
+    // as a boundary for review, a sentence stating a fact about the person is saved, one committing to
+    // something is kept among the agreements.
     private void learn(Self self, JSONObject message) throws JSONException {
         String content = message.getString("content");
         String lower = content.toLowerCase(Locale.ROOT);
@@ -430,24 +433,60 @@ final class BackendAccount {
                     .put("source", "chat " + message.getString("message_id")).put("proposedAt", Instant.now().toString())
                     .put("supersedes", ""));
         }
+        for (String fact : ReplyModel.facts(content)) {
+            keep(self, "saved", fact, self.name);
+        }
+        for (String agreement : ReplyModel.agreements(content)) {
+            keep(self, "agreements", agreement, "chat");
+        }
     }
 
-    // A delivered reply joins the thread; one the client did not take waits as the thread's recovery.
-    void finishTurn(Turn turn, boolean delivered) throws JSONException {
+    // A record once: the same sentence said again is not kept twice.
+    private static void keep(Self self, String stream, String content, String source) throws JSONException {
+        for (JSONObject record : self.records) {
+            if (record.getString("stream").equals(stream) && record.getString("content").equalsIgnoreCase(content)) {
+                return;
+            }
+        }
+        addRecord(self, stream, content, source);
+    }
+
+    // A reply carries a tip when the model can draft what the person asked for; its actionKey is the reply's.
+    private static JSONObject tip(String actionKey, String text) throws JSONException {
+        return ReplyModel.draft(text) == null ? null : new JSONObject().put("actionKey", actionKey);
+    }
+
+    // The person's message that a reply answers, found by the turn in the reply's action key; null if none.
+    private static JSONObject turnMessage(Self self, String actionKey) {
+        String turnId = actionKey.replaceFirst("^web-reply:", "");
+        for (JSONObject message : self.messages) {
+            if (message.optString("role").equals("user") && message.optString("turn_id").equals(turnId)) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    // A delivered reply joins the thread (true: the reply was written); one the client did not take waits as
+    // the thread's recovery.
+    boolean finishTurn(Turn turn, boolean delivered) throws JSONException {
         if (turn.replayed || !selves.containsKey(turn.self.name)) {
-            return;
+            return false;
         }
         if (delivered) {
             storeReply(turn.self, turn.actionKey, turn.reply, turn.replyMessageId);
         } else {
             turn.self.recovery = new JSONObject().put("state", "ready").put("actionKey", turn.actionKey).put("text", turn.reply);
         }
+        return delivered;
     }
 
     private void storeReply(Self self, String actionKey, String text, String messageId) throws JSONException {
+        JSONObject asked = turnMessage(self, actionKey);
+        JSONObject tip = asked == null ? null : tip(actionKey, asked.getString("content"));
         self.messages.add(new JSONObject().put("role", "assistant").put("content", text).put("message_id", messageId)
                 .put("local_id", messageId).put("ts", System.currentTimeMillis()).put("action_key", actionKey)
-                .put("reaction", "").put("deleted", false));
+                .put("reaction", "").put("deleted", false).put("tip", tip));
         self.thought = new JSONObject().put("text", ReplyModel.thought(text))
                 .put("expires_at", System.currentTimeMillis() + 10L * 60 * 1000);
         self.recovery = null;
@@ -467,7 +506,6 @@ final class BackendAccount {
     private JSONObject view(Self self, JSONObject message) throws JSONException {
         JSONObject view = new JSONObject(message.toString());
         view.remove("image");
-        view.remove("saved_at");
         if (message.optBoolean("deleted")) {
             view.put("content", "");
         }
@@ -510,7 +548,7 @@ final class BackendAccount {
         return new JSONObject().put("message", view(self, message));
     }
 
-    // POST /native/chat/message {self, message_id, action: delete | restore | react | translate, reaction}.
+    // POST /native/chat/message {self, message_id, action: delete | restore | react | translate | draft, reaction}.
     JSONObject messageAction(JSONObject body) throws JSONException {
         Self self = self(body.getString("self"));
         JSONObject message = find(self, body.getString("message_id"));
@@ -530,14 +568,21 @@ final class BackendAccount {
             case "translate":
                 // The model translates only its own replies, by answering the turn's message again in the other
                 // language; the stored reply keeps its text.
-                String turnId = message.optString("action_key").replaceFirst("^web-reply:", "");
-                for (JSONObject source : self.messages) {
-                    if (!message.optBoolean("deleted") && source.optString("role").equals("user") && source.optString("turn_id").equals(turnId)) {
-                        return new JSONObject().put("message", view(self, message).put("content", ReplyModel.reply(
-                                source.getString("content"), source.optInt("photo") == 1, !ReplyModel.chinese(message.getString("content")))));
-                    }
+                JSONObject source = message.optString("role").equals("assistant") ? turnMessage(self, message.optString("action_key")) : null;
+                if (message.optBoolean("deleted") || source == null) {
+                    throw new BackendServer.Failure(400, "Only a Self's replies can be translated.", "bad_request");
                 }
-                throw new BackendServer.Failure(400, "Only a Self's replies can be translated.", "bad_request");
+                return new JSONObject().put("message", view(self, message).put("content", ReplyModel.reply(
+                        source.getString("content"), source.optInt("photo") == 1, !ReplyModel.chinese(message.getString("content")))));
+            case "draft":
+                // A reply with a tip becomes the draft the model writes from the person's request.
+                JSONObject asked = message.has("tip") ? turnMessage(self, message.optString("action_key")) : null;
+                String draft = asked == null || message.optBoolean("deleted") ? null : ReplyModel.draft(asked.getString("content"));
+                if (draft == null) {
+                    throw new BackendServer.Failure(400, "There is nothing to draft here.", "bad_request");
+                }
+                message.put("content", draft);
+                break;
             default: throw new BackendServer.Failure(400, "Unknown action.", "bad_request");
         }
         return new JSONObject().put("message", view(self, message));
@@ -612,7 +657,8 @@ final class BackendAccount {
             conversations.put(new JSONObject().put("self", self.name).put("tracking", inboxTracking).put("input_read_turns", readTurns)
                     .put("last_message_id", last.optString("message_id")).put("last_role", last.optString("role"))
                     .put("last_action_key", last.optString("action_key")).put("unread", unread)
-                    .put("first_unread_id", firstUnread).put("preview", self.messages.isEmpty() ? "" : preview(last)));
+                    .put("first_unread_id", firstUnread).put("preview", self.messages.isEmpty() ? "" : preview(last))
+                    .put("last_ts", last.optLong("ts", self.created)));
         }
         return new JSONObject().put("conversations", conversations);
     }
@@ -661,14 +707,16 @@ final class BackendAccount {
         return records(found, before);
     }
 
+    // The facts saved from every Self's conversation, newest first; the source names the Self it was told.
     JSONObject saved(String query, String before) throws JSONException {
         List<JSONObject> found = new ArrayList<>();
         for (Self self : selves.values()) {
-            for (JSONObject message : self.messages) {
-                if (message.has("saved_at") && !message.optBoolean("deleted") && contains(message.getString("content"), query)) {
-                    found.add(new JSONObject().put("id", message.getString("message_id")).put("content", message.getString("content"))
-                            .put("ts", Instant.ofEpochMilli(message.getLong("ts")).toString()).put("stream", "saved")
-                            .put("status", "saved").put("source", self.name).put("saved_at", message.getString("saved_at")));
+            for (int index = self.records.size() - 1; index >= 0; index--) {
+                JSONObject record = self.records.get(index);
+                if (record.getString("stream").equals("saved") && contains(record.getString("content"), query)) {
+                    found.add(new JSONObject().put("id", record.getString("id")).put("content", record.getString("content"))
+                            .put("ts", record.getString("ts")).put("stream", "saved")
+                            .put("status", "saved").put("source", self.name).put("saved_at", record.getString("saved_at")));
                 }
             }
         }
@@ -756,5 +804,14 @@ final class BackendAccount {
         }
         device = new JSONObject(body.toString());
         return new JSONObject().put("enabled", enabled).put("binding", binding);
+    }
+
+    // The FCM data message telling the registered device that the inbox changed; null without an enabled device.
+    JSONObject inboxPush() throws JSONException {
+        if (device == null || !device.optBoolean("enabled") || device.optString("token").isBlank()) {
+            return null;
+        }
+        return new JSONObject().put("token", device.getString("token")).put("data", new JSONObject().put("type", "inbox_changed")
+                .put("binding", device.getString("binding")).put("notification_id", UUID.randomUUID().toString()));
     }
 }

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -44,6 +45,8 @@ public final class BackendServer {
     private final Map<String, BackendAccount> accounts = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, JSONObject> codes = new HashMap<>();
+    // FCM data messages waiting for the start helper, which plays Firebase.
+    private final List<JSONObject> pushes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService executor;
     // Requests being answered, and when the last one began or ended: a driver waits for quiet.
@@ -56,8 +59,12 @@ public final class BackendServer {
         System.out.println(server.baseUrl());
     }
 
+    private int port;
+
     public synchronized void start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        // Started again (after stop), it answers on the port it had.
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        port = http.getAddress().getPort();
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
             thread.setDaemon(true);
@@ -69,7 +76,7 @@ public final class BackendServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + port;
     }
 
     public synchronized void stop() {
@@ -83,6 +90,13 @@ public final class BackendServer {
     /** The sign-in page's answer for a start URI of any origin: the callback URI with state and code. */
     public synchronized String authorize(String startUri) {
         return startSignIn(parseQuery(URI.create(startUri).getRawQuery()));
+    }
+
+    /** The queued push messages, each {"token": FCM token, "data": {string: string}}, taken and cleared. */
+    public synchronized List<JSONObject> takePushes() {
+        List<JSONObject> taken = new ArrayList<>(pushes);
+        pushes.clear();
+        return taken;
     }
 
     // ---- transport ----
@@ -414,8 +428,9 @@ public final class BackendServer {
     // ---- streamed answers ----
 
     // POST /native/chat/send: text/event-stream, one JSON object per "data:" line and a blank line after
-    // each: input_saved (with image_ref for a photo), action_key, the reply in several "d" deltas, then
-    // done with outcome "completed". A reply the client did not take becomes the thread's recovery.
+    // each: input_saved (with image_ref for a photo), action_key, the reply in several "d" deltas, the tip
+    // when the model can draft what was asked, then done with outcome "completed". A reply the client did
+    // not take becomes the thread's recovery. A written reply queues inbox_changed for the account's device.
     private void streamChat(HttpExchange exchange, String token, JSONObject body) throws IOException, JSONException {
         BackendAccount account;
         BackendAccount.Turn turn;
@@ -438,8 +453,14 @@ public final class BackendServer {
                 pause();
                 writeEvent(output, new JSONObject().put("d", delta));
             }
+            if (turn.tip != null) {
+                writeEvent(output, new JSONObject().put("tip", turn.tip));
+            }
             synchronized (this) {
-                account.finishTurn(turn, true);
+                JSONObject push = account.finishTurn(turn, true) ? account.inboxPush() : null;
+                if (push != null) {
+                    pushes.add(push);
+                }
             }
             delivered = true;
             writeEvent(output, new JSONObject().put("done", true).put("outcome", "completed").put("message_id", turn.replyMessageId));

@@ -4,6 +4,8 @@ package server;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,6 +21,23 @@ final class ReplyModel {
     private static final String[] SILENCE = {"Waits, then shares something small of its own.", "Leaves a short note and gives you space.",
             "Checks in gently later."};
     private static final String[] SILENCE_ZH = {"等一等，再分享一件自己的小事。", "留一句话，给你空间。", "过一会儿轻轻问候。"};
+
+    private static final int CI = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE | Pattern.DOTALL;
+    // A request to write something the person can send: "write a letter to ...", "draft an email about ...".
+    private static final Pattern DRAFT = Pattern.compile("\\b(?:write|draft|compose)\\b.*?\\b(letter|email|e-mail|note|message|text|card|invitation)s?\\b(.*)", CI);
+    private static final Pattern DRAFT_ZH = Pattern.compile("(?:写|起草).*?(?:信|邮件|便条|留言|短信|消息|贺卡)", Pattern.DOTALL);
+    private static final Pattern RECIPIENT = Pattern.compile(
+            "\\bto\\s+(?!say\\b|tell\\b|ask\\b|thank\\b)(?:my\\s+|our\\s+|the\\s+)?(.+?)(?=\\s+(?:about|saying|that|for)\\b|[,.!?;:]|$)", CI);
+    private static final Pattern TOPIC = Pattern.compile("\\b(about|saying|that says|that)\\s+(.+?)\\s*(?=[.!?;]|$)", CI);
+    private static final Pattern RECIPIENT_ZH = Pattern.compile("给([^，,。！？\\s给]{1,12}?)(?=写|发|的|关于|说|[，,。！？]|$)");
+    private static final Pattern TOPIC_ZH = Pattern.compile("(关于|说)([^。！？?]+)");
+    // A sentence stating a fact about the person, and one that commits to something.
+    private static final Pattern FACT = Pattern.compile("(?:my\\s+\\p{L}+(?:\\s+\\p{L}+)?\\s+(?:is|are|was|lives|works)|i\\s+(?:live|work|grew up|was born|study)"
+            + "|i(?:'m|\\s+am)\\s+(?:a|an|from|\\d+)|i\\s+have\\s+(?:a|an|two|three|\\d+))\\b.*", CI);
+    private static final Pattern FACT_ZH = Pattern.compile("(?:我是|我叫|我住|我有|我的\\S{1,8}?(?:是|叫|住)).*", Pattern.DOTALL);
+    private static final Pattern AGREEMENT = Pattern.compile(
+            "(?:let's|let us|i will|i'll|we will|we'll|i promise|i'm going to|we agree)\\b.*|.*\\bwe agreed\\b.*", CI);
+    private static final Pattern AGREEMENT_ZH = Pattern.compile("(?:我们说好|说好了|我们约好|我会|我保证|我们一起|让我们|咱们).*", Pattern.DOTALL);
 
     private ReplyModel() {
     }
@@ -92,6 +111,64 @@ final class ReplyModel {
             start = end;
         }
         return pieces;
+    }
+
+    /**
+     * The draft the model writes when the person asks for something to send (a letter, email, note, message...),
+     * else null: a greeting to whom it is "to", and what it is "about" (or what it should be "saying").
+     */
+    static String draft(String text) {
+        if (chinese(text)) {
+            if (!DRAFT_ZH.matcher(text).find()) {
+                return null;
+            }
+            Matcher to = RECIPIENT_ZH.matcher(text);
+            Matcher topic = TOPIC_ZH.matcher(text);
+            String body = !topic.find() ? "想给你写几句话。" : topic.group(1).equals("关于")
+                    ? "想和你说说" + topic.group(2).trim().replaceFirst("的事情?$", "") + "的事。" : topic.group(2).trim() + "。";
+            return (to.find() ? to.group(1) + "，你好：" : "你好：") + "\n\n" + body + "\n\n祝好";
+        }
+        Matcher request = DRAFT.matcher(text.replace('\u2019', '\''));
+        if (!request.find()) {
+            return null;
+        }
+        String rest = request.group(2);
+        boolean formal = List.of("letter", "email", "e-mail", "invitation").contains(request.group(1).toLowerCase(Locale.ROOT));
+        Matcher topic = TOPIC.matcher(rest);
+        String body = "I wanted to write to you.";
+        if (topic.find()) {
+            String said = topic.group(2);
+            body = topic.group(1).equalsIgnoreCase("about") ? "I'm writing about " + said + "."
+                    : Character.toUpperCase(said.charAt(0)) + said.substring(1) + ".";
+            rest = rest.substring(0, topic.start());
+        }
+        Matcher to = RECIPIENT.matcher(rest);
+        return (to.find() ? (formal ? "Dear " : "Hi ") + to.group(1).trim() : "Hello") + ",\n\n" + body + "\n\nBest wishes";
+    }
+
+    /** The sentences of a message that state a fact about the person: "I live in Lisbon.", "My sister is Ana." */
+    static List<String> facts(String text) {
+        List<String> facts = sentences(text, FACT, FACT_ZH);
+        facts.removeAll(agreements(text));
+        return facts;
+    }
+
+    /** The sentences of a message that commit to something: "Let's ...", "I will ...", "... we agreed ...". */
+    static List<String> agreements(String text) {
+        return sentences(text, AGREEMENT, AGREEMENT_ZH);
+    }
+
+    // The message's statements (questions left out) that the pattern for their language matches.
+    private static List<String> sentences(String text, Pattern english, Pattern chinese) {
+        List<String> found = new ArrayList<>();
+        for (String sentence : text.replace('\u2019', '\'').split("(?<=[.!?。！？])\\s*|\\s*\\n+\\s*")) {
+            String trimmed = sentence.trim();
+            if (!trimmed.isEmpty() && !trimmed.endsWith("?") && !trimmed.endsWith("？")
+                    && (chinese(trimmed) ? chinese : english).matcher(trimmed).matches()) {
+                found.add(trimmed);
+            }
+        }
+        return found;
     }
 
     /** What the Self is still thinking about after a reply. */

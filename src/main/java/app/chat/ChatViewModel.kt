@@ -256,7 +256,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     private val archivedProfiles: TicketStore get() = actionUseCase
 
-    private var genesisPresentations: Set<String> = emptySet()
+    private var genesisPresentations: Set<String> get() = filterSet; set(value) { filterSet = value }
 
     // Per-self threads, drafts and attachments, as refreshAccount reads them.
     private val suggestionsBySelf: MutableMap<String, List<ChatMessage>> get() = threadMessages
@@ -647,7 +647,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
     jobs.forEach { it.cancel() }
     pendingMedia = null
-    active = false
     loadingSelves.state.value = emptyMap()
     sendingSelves.state.value = emptyMap()
     for (pair in selfJobs.values) pair.second.cancel()
@@ -1783,7 +1782,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         try {
             // The temp file lives in noBackupFilesDir, which is excluded from auto backup. The
             // finally block deletes it even if the export is cancelled or fails.
-            archive = withContext(Dispatchers.IO) { File.createTempFile("export-", ".json", folder) }
+            archive = withContext(Dispatchers.IO, CreateArchiveFile(folder, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File)
             // The guard runs after every step, so a cancellation or a change of requestGeneration
             // stops the export between steps.
             api.streamExport(self, exportToken, guard, archive!!); guard(); writeFile(archive!!, guard); guard()

@@ -151,6 +151,16 @@ public final class SelfScreenContent implements z3.e_2 {
                     kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) effectResumeChatWhenVisible;
                     $composer2.p(false);
                     M.b_2.i(data_2, function22, $composer2);
+                    // The push step (NotificationPermissionSync) runs again when the session, the lifecycle state or the
+                    // pending permission request changes; the request's answer clears it.
+                    M.Z_2 pendingPermission = P1.E_2.state($composer2, -1633490747, null);
+                    d.h_2 permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+                                pendingPermission.setValue(null);
+                                return n3.p_2.a;
+                            }, $composer2, 0);
+                    M.b_2.i(new Object[] {state3.accessToken, appLifecycle.d, pendingPermission.getValue()}, new NotificationPermissionSync(appLifecycle,
+                            state3, state3.getApplication(), permissionLauncher, pendingPermission, null), $composer2);
                     // True only when billing is ready, the route is not "chats", and no further
                     // loading is in progress. It is passed together with the ActionHandler
                     // action.

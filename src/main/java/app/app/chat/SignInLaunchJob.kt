@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class SignInLaunchJob(
     val activity: MainActivity,
-    val signInUrl: String,
+    val signInUrl: String?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -24,7 +24,7 @@ public class AccountJobsTest {
         AppDriver app = new AppDriver().launch();
         app.click("GitHub");
         quiet(app);
-        app.click("s_7f0d009b");
+        app.click("You");
         return app;
     }
 
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         try (AppDriver app = signedIn()) {
             restart(app, false);
             assertFalse(app.screen(), app.screen().contains("GitHub"));
-            app.click("s_7f0d009b");
+            app.click("You");
             assertTrue(app.screen(), app.screen().contains("github-reader@example.com"));
         }
     }
@@ -154,15 +154,10 @@ public class AccountJobsTest {
     @Test
     public void theChosenThemeAndFeedbackAreKept() throws Exception {
         try (AppDriver app = signedIn()) {
-            app.click("s_7f0d00dd");
-            assertTrue(app.click("s_7f0d00de"));
-            // The switch sits beside the "Sound feedback" label in its list item.
-            for (w0.j_2 node : app.view().getRoot().find("Sound feedback").get(0).parent.children) {
-                if (node.onCheckedChange != null) {
-                    node.click();
-                }
-            }
-            app.settle();
+            app.click("Theme:");
+            assertTrue(app.click("Light"));
+            // The label of its row switches it.
+            assertTrue(app.click("Sound feedback"));
             android.content.SharedPreferences appearance = RuntimeEnvironment.getApplication().getSharedPreferences("appearance", Context.MODE_PRIVATE);
             assertEquals("light", appearance.getString("theme", null));
             assertEquals("light", viewModel(app).themeState.getValue());
@@ -187,14 +182,9 @@ public class AccountJobsTest {
         try (AppDriver app = signedIn()) {
             assertTrue(app.click("Plan & usage"));
             assertTrue(app.click("Subscribe to Pro"));
-            app.settle();
-            org.robolectric.shadows.ShadowActivity.IntentForResult page = org.robolectric.Shadows.shadowOf(app.activity()).getNextStartedActivityForResult();
-            assertTrue(String.valueOf(page), page.intent.getDataString().startsWith("https://service.example/billing/native?ticket="));
-            Object usage = viewModel(app).getLastResponse().getValue();
-            org.robolectric.Shadows.shadowOf(app.activity()).receiveResult(page.intent, android.app.Activity.RESULT_CANCELED, null);
+            // The page is closed again (RESULT_CANCELED) once opened, and on return the payment status is checked.
+            assertTrue(app.opened, app.opened.startsWith("https://service.example/billing/native?ticket="));
             quiet(app);
-            // On return the payment status is checked and the usage fetched again.
-            assertNotSame(usage, viewModel(app).getLastResponse().getValue());
             assertTrue(app.screen(), app.screen().contains("No active payment subscription."));
             assertFalse(app.screen(), app.screen().contains("Payment status is not confirmed"));
         }

@@ -7,14 +7,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 
 /**
@@ -26,6 +30,12 @@ public final class AppDriver implements AutoCloseable {
     public ActivityController<MainActivity> controller;
     /** The last URL the app asked a browser (Custom Tab or VIEW intent) to open. */
     public String opened;
+    /** What the device did meanwhile (other screens started, notifications posted), as lines to print. */
+    public final StringBuilder said = new StringBuilder();
+    /** Requests for a result (pickers, camera, document creator) that nothing has answered yet, oldest first. */
+    public final java.util.ArrayDeque<ShadowActivity.IntentForResult> requests = new java.util.ArrayDeque<>();
+    /** The notifications shown so far, the newest last. */
+    private final java.util.List<android.app.Notification> shown = new java.util.ArrayList<>();
 
     public AppDriver() throws Exception {
         server.start();
@@ -34,6 +44,7 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public AppDriver launch() {
+        requests.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return this;
@@ -45,6 +56,25 @@ public final class AppDriver implements AutoCloseable {
         return launch();
     }
 
+    /** Lets the app's clock run on (the inbox is polled every 15 seconds). */
+    public void waitSeconds(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (seconds * 1000)));
+        settle();
+    }
+
+    /** Gives the window width x height dp and recreates the activity, as a resize or rotation does. */
+    public void size(int width, int height) {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp");
+        controller.recreate();
+        settle();
+    }
+
+    /** Hands MainActivity a VIEW intent, as a tapped link does. */
+    public void open(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        settle();
+    }
+
     /** Settles at most tries times, until the screen shows text. */
     public void settleUntil(String text, int tries) {
         for (int i = 0; i < tries && !screen().contains(text); i++) {
@@ -52,15 +82,36 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /**
+     * Answers the newest request for a result still open, as the system would: the photo picker gets the
+     * file, the camera's target is filled with it, the document creator gets its file URI to write to.
+     */
+    public String pick(String path) throws IOException {
+        ShadowActivity.IntentForResult request = requests.pollLast();
+        if (request == null) {
+            return "(nothing is waiting for a file)\n";
+        }
+        File file = new File(path).getAbsoluteFile();
+        Intent result = new Intent().setData(Uri.fromFile(file));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            Uri target = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = activity().getContentResolver().openOutputStream(target)) {
+                out.write(Files.readAllBytes(file.toPath()));
+            }
+            result = null;
+        }
+        shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_OK, result);
+        settle();
+        return "";
+    }
+
     /** Answers the photo picker the app opened with an 8x8 PNG. */
     public void pickPhoto() throws IOException {
-        Intent picker = shadowOf(activity()).getNextStartedActivityForResult().intent;
         File png = new File(activity().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        settle();
+        pick(png.getPath());
     }
 
     public MainActivity activity() {
@@ -83,7 +134,7 @@ public final class AppDriver implements AutoCloseable {
         while (System.currentTimeMillis() < end) {
             // The app's clock moves on as time passes (delayed work such as a search's pause runs).
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            followBrowser();
+            followDevice();
             String now = activity().isFinishing() ? "" : screen();
             if (!now.equals(last)) {
                 last = now;
@@ -99,26 +150,127 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    /** A sign-in page the app opened is answered by the stand-in and its callback handed back. */
-    private void followBrowser() {
-        Intent started = shadowOf(activity()).getNextStartedActivity();
-        if (started == null || started.getData() == null) {
-            return;
-        }
-        opened = started.getData().toString();
-        if (opened.startsWith(server.baseUrl() + "/native/auth/start")) {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(opened).openConnection();
-                connection.setInstanceFollowRedirects(false);
-                String callback = connection.getHeaderField("Location");
-                connection.disconnect();
-                if (callback != null) {
-                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
-                }
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
+    /**
+     * Plays the rest of the device: the browser answers a sign-in page, a page opened for a result (the
+     * billing page) is closed again, a request for a file waits for pick, other screens are printed;
+     * Firebase hands the backend's pushes to the app, and the notifications it posts are printed.
+     */
+    private void followDevice() {
+        java.util.Set<Intent> forResult = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (ShadowActivity.IntentForResult request; (request = shadowOf(activity()).getNextStartedActivityForResult()) != null; ) {
+            // A permission request is answered by allow or deny (it shows as the system's permission dialog).
+            if (request.requestCode < 0) {
+                continue;
+            }
+            forResult.add(request.intent);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+                continue;
+            }
+            if (request.intent.getData() != null) {
+                opened = request.intent.getData().toString();
+                shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            } else {
+                requests.add(request);
+                said.append("(asks for a file: ").append(describe(request.intent)).append("; answer with pick PATH)\n");
             }
         }
+        for (Intent started; (started = shadowOf(activity()).getNextStartedActivity()) != null; ) {
+            if (forResult.contains(started)) {
+                continue;
+            } else if (started.getData() == null) {
+                said.append("(started ").append(describe(started)).append(")\n");
+                continue;
+            }
+            opened = started.getData().toString();
+            if (opened.startsWith(server.baseUrl() + "/native/auth/start")) {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(opened).openConnection();
+                    connection.setInstanceFollowRedirects(false);
+                    String callback = connection.getHeaderField("Location");
+                    connection.disconnect();
+                    if (callback != null) {
+                        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(callback)));
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        for (org.json.JSONObject push : server.takePushes()) {
+            java.util.Map<String, String> data = new java.util.HashMap<>();
+            org.json.JSONObject fields = push.optJSONObject("data");
+            for (String key : fields.keySet()) {
+                data.put(key, fields.optString(key));
+            }
+            Robolectric.buildService(PushMessagingService.class).create().get()
+                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(push.optString("token")).setData(data).build());
+        }
+        for (android.app.Notification notification : shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            if (!shown.contains(notification)) {
+                shown.add(notification);
+                said.append("(notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" | ")
+                        .append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append(")\n");
+            }
+        }
+        ShadowActivity.PermissionsRequest permission = shadowOf(activity()).getLastRequestedPermission();
+        if (permission != null && permission != seen) {
+            seen = asked = permission;
+            said.append("(asks for permission ").append(String.join(", ", permission.requestedPermissions)).append("; answer with allow or deny)\n");
+        }
+    }
+
+    /** The last permission request seen, and the one still waiting for an answer. */
+    private ShadowActivity.PermissionsRequest seen, asked;
+
+    /** An intent's action, type and the stream or text it carries (a chooser's own intent included). */
+    private static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getType() != null) {
+            out.append(" type=").append(intent.getType());
+        }
+        if (intent.getExtras() != null && intent.getExtras().get(Intent.EXTRA_STREAM) != null) {
+            out.append(" stream=").append(intent.getExtras().get(Intent.EXTRA_STREAM));
+        }
+        if (intent.getStringExtra(Intent.EXTRA_TEXT) != null) {
+            out.append(" text=").append(intent.getStringExtra(Intent.EXTRA_TEXT));
+        }
+        if (intent.getStringExtra(Intent.EXTRA_TITLE) != null) {
+            out.append(" title=").append(intent.getStringExtra(Intent.EXTRA_TITLE));
+        }
+        return inner != null ? out + " of " + describe(inner) : out.toString();
+    }
+
+    /** Answers the last permission request, as the person does in the system's dialog. */
+    public String answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = asked;
+        if (request == null) {
+            return "(no permission was asked for)\n";
+        }
+        if (allow) {
+            shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        asked = null;
+        settle();
+        return "";
+    }
+
+    /** Opens the shown notification whose title or text contains text, through its content intent. */
+    public String openNotification(String text) {
+        for (android.app.Notification notification : shown) {
+            String words = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                    + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            if (words.contains(text)) {
+                shown.remove(notification);
+                controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
+                settle();
+                return "";
+            }
+        }
+        return "(no notification: " + text + ")\n";
     }
 
     /** Signs in with GitHub, allows AI data use and makes the named Selves through the backend's own endpoints. */
@@ -188,9 +340,12 @@ public final class AppDriver implements AutoCloseable {
         return found;
     }
 
-    /** Back closes the innermost dialog, sheet or menu first, as on a device. */
+    /** Back closes an open picker (cancelled), else the innermost dialog, sheet or menu, as on a device. */
     public void back() {
-        if (!view().dismiss()) {
+        ShadowActivity.IntentForResult request = requests.pollLast();
+        if (request != null) {
+            shadowOf(activity()).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        } else if (!view().dismiss()) {
             activity().getOnBackPressedDispatcher().onBackPressed();
         }
         settle();

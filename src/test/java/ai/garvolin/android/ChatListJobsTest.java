@@ -46,12 +46,6 @@ public class ChatListJobsTest {
         app.send(name, text);
     }
 
-    /** Lets the app's clock run on (the inbox is polled every 15 seconds). */
-    private static void waitSeconds(AppDriver app, long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        app.settle();
-    }
-
     /** The unread replies the backend counts for a Self. */
     private static int unread(AppDriver app, String name) throws Exception {
         JSONArray conversations = app.backend("GET", "/native/inbox", null).getJSONArray("conversations");
@@ -73,17 +67,8 @@ public class ChatListJobsTest {
         app.restart();
         shadowOf(app.activity().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         assertTrue(app.click("nav-you"));
-        // The switch in the row of "Message notifications".
-        for (w0.j_2 row = app.view().getRoot().find("Message notifications").get(0); row != null; row = row.parent) {
-            for (w0.j_2 child : row.children) {
-                if (child.onCheckedChange != null) {
-                    child.onCheckedChange.invoke(true);
-                    app.settle();
-                    return app;
-                }
-            }
-        }
-        throw new AssertionError(app.screen());
+        assertTrue(app.click("Message notifications"));
+        return app;
     }
 
     /** Firebase hands the service an "inbox_changed" message; returns the notification it shows, or null. */
@@ -98,10 +83,13 @@ public class ChatListJobsTest {
     public void theInboxIsOpenedAndTheUnreadReplyShown() throws Exception {
         try (AppDriver app = signedIn()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
-            // The app is started again: the restored session loads the self and refreshes the inbox.
+            // The running app's next inbox poll, right after the sign-in, finds the reply and shows its banner.
+            app.waitSeconds(16);
+            assertTrue(app.screen(), app.screen().contains("Text \"juniper\""));
+            assertTrue(app.screen(), app.screen().contains("\"Hello\", \"there\", \"how\" stand out to me"));
+            // Started again, the chat shows the unread reply.
             app.restart();
             app.settleUntil("Unread messages", 20);
-            assertTrue(app.screen(), app.screen().contains("Hello there, how are you?"));
             assertTrue(app.screen(), app.screen().contains("Unread messages"));
             JSONObject inbox = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
             assertTrue(inbox.toString(), inbox.getBoolean("tracking"));
@@ -115,7 +103,7 @@ public class ChatListJobsTest {
             seedSelf(app, "maple", "Tell me about rivers and mountains");
             app.restart();
             app.settleUntil("Hello there", 20);
-            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.click("People"));
             assertTrue(app.screen(), app.screen().contains("juniper") && app.screen().contains("maple"));
             assertTrue(app.click("maple"));
             assertTrue(app.screen(), app.screen().contains("Tell me about rivers and mountains"));
@@ -153,18 +141,17 @@ public class ChatListJobsTest {
             app.restart();
             app.settleUntil("Hello there", 20);
             assertTrue(app.click("Filled.Add"));
-            assertTrue(app.view().click("Take photo"));
-            ShadowActivity.IntentForResult camera = shadowOf(app.activity()).getNextStartedActivityForResult();
+            assertTrue(app.click("Take photo"));
+            Intent camera = app.requests.peekLast().intent;
             String fileName = app.activity().cameraFileName;
             File photo = new File(app.activity().getCacheDir(), "photos/" + fileName);
             assertTrue(photo.exists());
             // Rotated while the camera is open: the new activity gets the target back, then the result.
-            app.controller.recreate();
-            app.settle();
+            app.size(700, 400);
             assertEquals(fileName, app.activity().cameraFileName);
-            assertEquals(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), app.activity().cameraUri);
-            shadowOf(app.activity()).callOnActivityResult(camera.requestCode, Activity.RESULT_CANCELED, null);
-            app.settle();
+            assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), app.activity().cameraUri);
+            // The person backs out of the camera.
+            app.back();
             assertFalse(photo.exists());
         }
     }
@@ -175,10 +162,10 @@ public class ChatListJobsTest {
             seedSelf(app, "juniper", "Hello there, remember that I like tea");
             app.restart();
             app.settleUntil("Hello there", 20);
-            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.click("People"));
             assertTrue(app.click("juniper"));
             assertTrue(app.click("Filled.MoreVert"));
-            assertTrue(app.click("s_7f0d00a3"));
+            assertTrue(app.click("Memories"));
             assertTrue(app.screen(), app.screen().contains("remember that I like tea"));
             assertTrue(app.type("Search", "coffee"));
             assertFalse(app.screen(), app.screen().contains("remember that I like tea"));
@@ -195,16 +182,16 @@ public class ChatListJobsTest {
             app.restart();
             // A reply comes in while the app is open; the next inbox poll finds it.
             app.send("maple", "And what about the sea?");
-            waitSeconds(app, 16);
-            assertTrue(app.click("s_7f0d0098"));
+            app.waitSeconds(16);
+            assertTrue(app.click("People"));
             assertEquals("1", unreadBadge(app, "maple"));
             assertTrue(app.click("maple"));
             assertTrue(app.screen(), app.screen().contains("And what about the sea?"));
             assertEquals(0, unread(app, "maple"));
-            waitSeconds(app, 16);
+            app.waitSeconds(16);
             assertFalse(app.screen(), app.screen().contains("Unread messages"));
             assertTrue(app.click("AutoMirrored.Filled.ArrowBack"));
-            assertTrue(app.screen(), app.click("s_7f0d0098"));
+            assertTrue(app.screen(), app.click("People"));
             assertNull(app.screen(), unreadBadge(app, "maple"));
         }
     }
@@ -235,7 +222,7 @@ public class ChatListJobsTest {
             app.controller.pause().stop().destroy();
             app.controller = Robolectric.buildActivity(MainActivity.class, open).setup();
             for (int tries = 0; tries < 10 && !app.screen().contains("Tell me about rivers"); tries++) {
-                waitSeconds(app, 1);
+                app.waitSeconds(1);
             }
             assertTrue(app.screen(), app.screen().contains("Tell me about rivers and mountains"));
         }

@@ -76,14 +76,26 @@ public class MessageJobsTest {
             assertTrue(app.screen(), app.screen().contains("Text \"\uD83D\uDC4D\""));
             // The translate entry (a resource label) shows the reply in the other language.
             assertTrue(app.longClick(REPLY));
-            assertTrue(app.click("s_7f0d00bb"));
+            assertTrue(app.click("Translate"));
             assertTrue(app.screen(), app.screen().contains("\u6211\u542c\u5230\u4e86\uff1a\u201cHello\u201d\u3001\u201cthere\u201d"));
 
             assertTrue(app.longClick("Hello there"));
             // The menu's delete entry (its label is a resource string).
-            assertTrue(app.screen(), app.click("s_7f0d0037"));
+            assertTrue(app.screen(), app.click("Delete"));
             assertTrue(thread(app).getJSONObject(0).getBoolean("deleted"));
             assertFalse(app.screen(), app.screen().contains("Hello there"));
+        }
+    }
+
+    @Test
+    public void draftWritesWhatTheMessageAskedFor() throws Exception {
+        try (AppDriver app = new AppDriver().launch().signInWithSelves("ada")) {
+            app.send("ada", "Please write a message to Ana saying I'll be late.");
+            app.restart();
+            // The reply came with a tip, so its menu offers the draft.
+            assertTrue(app.screen(), app.longClick("Tell me more about"));
+            assertTrue(app.screen(), app.click("Draft"));
+            assertTrue(app.screen(), app.screen().contains("Hi Ana,\n\nI'll be late."));
         }
     }
 
@@ -92,7 +104,7 @@ public class MessageJobsTest {
         try (AppDriver app = withMessages()) {
             // Translating the person's own message is refused by the backend: its error shows and the chat stays.
             assertTrue(app.longClick("Hello there"));
-            assertTrue(app.click("s_7f0d00bb"));
+            assertTrue(app.click("Translate"));
             assertTrue(app.screen(), app.screen().contains("Only a Self's replies can be translated."));
             assertTrue(app.screen(), app.screen().contains(REPLY));
             // The session ended elsewhere: the next request is refused as signed out, and the app signs out.
@@ -111,7 +123,7 @@ public class MessageJobsTest {
             String id = app.backend("GET", "/native/chat/archive?self=ada&q=Hello%20there", null)
                     .getJSONArray("messages").getJSONObject(0).getString("message_id");
             // The chat opened from the conversation list has the chat menu.
-            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.click("People"));
             assertTrue(app.click("ada"));
             assertTrue(app.click("Filled.MoreVert"));
             assertTrue(app.click("Search conversation"));
@@ -122,10 +134,8 @@ public class MessageJobsTest {
             assertTrue(app.screen(), app.click("You \u00b7 "));
             assertTrue(app.screen(), app.click("Delete"));
             assertTrue(app.screen(), app.screen().contains("Delete this message?"));
-            // The confirmation's own Delete (the message view's stays behind it).
-            w0.j_2 confirm = find(app.view().getRoot(), "AlertDialog", null, "Delete this message?");
-            find(confirm, "Button", null, "Delete").onClick.invoke();
-            app.settle();
+            // The confirmation's own Delete (the dialog is modal; the message view's stays behind it).
+            assertTrue(app.click("Delete"));
             assertTrue(message(app, id).getBoolean("deleted"));
 
             assertTrue(app.screen(), app.click("Undo delete"));
@@ -144,13 +154,13 @@ public class MessageJobsTest {
         try (AppDriver app = withMessages()) {
             assertTrue(app.longClick(REPLY));
             // The menu's copy and edit entries (their labels are resource strings).
-            assertTrue(app.screen(), app.click("s_7f0d002f"));
+            assertTrue(app.screen(), app.click("Copy"));
             ClipboardManager clipboard = (ClipboardManager) app.activity().getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(thread(app).getJSONObject(1).getString("content"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-            assertFalse(app.screen(), app.screen().contains("s_7f0d002f"));
+            assertFalse(app.screen(), app.screen().contains("Copy"));
 
             assertTrue(app.longClick("Hello there"));
-            assertTrue(app.screen(), app.click("s_7f0d00c3"));
+            assertTrue(app.screen(), app.click("Edit"));
             assertTrue(app.screen(), app.screen().contains("TextField \"Hello there\""));
         }
     }
@@ -162,7 +172,7 @@ public class MessageJobsTest {
             assertTrue(app.click("Reply"));
             assertTrue(app.screen(), app.screen().contains("QuoteCard"));
             assertTrue(app.longClick(REPLY));
-            assertTrue(app.screen(), app.click("s_7f0d0037"));
+            assertTrue(app.screen(), app.click("Delete"));
             assertFalse(app.screen(), app.screen().contains("QuoteCard"));
         }
     }
@@ -183,8 +193,7 @@ public class MessageJobsTest {
     /** Picks an 8x8 photo in the chat's photo picker and sends it with the text. */
     private static void sendPhoto(AppDriver app, String text) throws Exception {
         assertTrue(app.click("Filled.Image"));
-        Intent picker = shadowOf(app.activity()).peekNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, app.requests.peekLast().intent.getAction());
         app.pickPhoto();
         assertTrue(app.screen(), app.screen().contains("Image [Photo to send]"));
         app.type("Message", text);
@@ -247,18 +256,13 @@ public class MessageJobsTest {
         throw new AssertionError("No activity was started.");
     }
 
+    /** The first node of kind with the description. */
     private static w0.j_2 find(w0.j_2 node, String kind, String description) {
-        return find(node, kind, description, null);
-    }
-
-    /** The first node of kind with the description, or (description null) with a child whose text is text. */
-    private static w0.j_2 find(w0.j_2 node, String kind, String description, String text) {
-        if (kind.equals(node.kind) && (description != null ? description.equals(node.description)
-                : node.children.stream().anyMatch(child -> text.equals(child.text)))) {
+        if (kind.equals(node.kind) && description.equals(node.description)) {
             return node;
         }
         for (w0.j_2 child : node.children) {
-            w0.j_2 found = find(child, kind, description, text);
+            w0.j_2 found = find(child, kind, description);
             if (found != null) {
                 return found;
             }

@@ -28,12 +28,13 @@ public class SelfAndChatJobsTest {
         app.click("Close");
         assertTrue(app.click("Filled.PeopleOutline"));
         assertTrue(app.screen(), app.screen().contains("No selves found"));
-        assertTrue(app.click("s_7f0d004f"));
+        assertTrue(app.click("Create"));
         assertTrue(app.click("Warm presence"));
-        assertTrue(app.click("Feminine"));
+        // The default presentation, which the bootstrap lists as offered.
+        assertTrue(app.click("Genderless"));
         assertTrue(app.click("Meet three possibilities"));
         waitFor(app, "1 / 3");
-        assertTrue(app.click("Rowan"));
+        assertTrue(app.click("Sage"));
         assertTrue(app.type("Name", "Rowan"));
         if (withPhoto) {
             assertTrue(app.click("Choose photo"));
@@ -69,7 +70,7 @@ public class SelfAndChatJobsTest {
             assertTrue(self.getString("avatar").startsWith("data:image/"));
             assertEquals(self.getString("avatar"), app.activity().getViewModel().getSelfSuggestions().get(0).avatar);
             assertTrue(app.click("nav-you"));
-            assertTrue(app.click("s_7f0d0098"));
+            assertTrue(app.click("People"));
             assertTrue(app.screen(), app.screen().contains("Image\n      Text \"rowan\""));
         }
     }

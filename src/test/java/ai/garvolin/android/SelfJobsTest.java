@@ -46,9 +46,9 @@ public class SelfJobsTest {
 
     private static void openProfile(AppDriver app, String name) {
         app.click("nav-you");
-        app.click("s_7f0d0098");
+        app.click("People");
         app.longClick(name);
-        app.click("s_7f0d0094");
+        app.click("Settings for");
     }
 
     @Test
@@ -60,8 +60,8 @@ public class SelfJobsTest {
             assertTrue(app.screen(), app.screen().contains("Button <disabled>\n      Text \"Default\""));
             assertTrue(app.click("Filled.PushPin"));
             assertTrue(backendSelf(app, "luna").getBoolean("pinned"));
-            assertTrue(app.click("s_7f0d00c9"));
-            assertTrue(app.screen(), app.type("s_7f0d00c9", "Keeps every promise."));
+            assertTrue(app.click("Identity"));
+            assertTrue(app.screen(), app.type("Identity", "Keeps every promise."));
             assertTrue(app.click("Submit"));
             JSONObject identity = app.backend("GET", "/native/self?self=luna", null).getJSONArray("docs").getJSONObject(0);
             assertEquals("Keeps every promise.", identity.getString("content"));
@@ -94,7 +94,7 @@ public class SelfJobsTest {
                 assertFalse(self.name.equals("luna"));
             }
             app.click("nav-you");
-            app.click("s_7f0d0098");
+            app.click("People");
             assertFalse(app.screen(), app.screen().contains("luna"));
         }
     }
@@ -128,11 +128,9 @@ public class SelfJobsTest {
         try (AppDriver app = signedInWithSelf("nova")) {
             openProfile(app, "nova");
             assertTrue(app.screen(), app.click("Export Self archive"));
-            ShadowActivity.IntentForResult chooser = shadowOf(app.activity()).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_CREATE_DOCUMENT, chooser.intent.getAction());
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, app.requests.peekLast().intent.getAction());
             File chosen = new File(app.activity().getCacheDir(), "chosen.json");
-            shadowOf(app.activity()).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
-            app.settle();
+            assertEquals("", app.pick(chosen.getPath()));
             assertTrue(app.screen(), app.screen().contains("Archive saved"));
             assertEquals("nova", new JSONObject(new String(Files.readAllBytes(chosen.toPath()), StandardCharsets.UTF_8)).getString("self"));
         }
@@ -156,26 +154,12 @@ public class SelfJobsTest {
         }
     }
 
-    /** Turns the switch in the row of the given label. */
-    private static void toggle(AppDriver app, String label) {
-        for (w0.j_2 row = app.view().getRoot().find(label).get(0); row != null; row = row.parent) {
-            for (w0.j_2 child : row.children) {
-                if (child.onCheckedChange != null) {
-                    child.onCheckedChange.invoke(!Boolean.TRUE.equals(child.checked));
-                    app.settle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no switch by " + label);
-    }
-
     @Test
     public void notificationSwitchRegistersTheDevice() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {
             shadowOf(app.activity().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             app.click("nav-you");
-            toggle(app, "Message notifications");
+            assertTrue(app.click("Message notifications"));
             assertTrue(app.screen(), app.screen().contains("Switch (on)"));
             JSONObject push = app.activity().getViewModel().database.get("push");
             assertTrue(push.toString(), push.getBoolean("registered"));

@@ -3,6 +3,7 @@ package ai.garvolin.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,16 @@ public class SignInJobsTest {
             assertEquals("github", start.getQueryParameter("provider"));
             assertEquals(43, start.getQueryParameter("code_challenge").length());
             assertFalse(app.screen(), app.screen().contains("GitHub"));
+            assertNotNull(app.activity().getViewModel().database.get("session"));
+        }
+    }
+
+    @Test
+    public void plainSignInOpensThePageWithoutAProvider() throws Exception {
+        try (AppDriver app = new AppDriver().launch()) {
+            assertTrue(app.click("Sign in"));
+            assertNull(app.opened, Uri.parse(app.opened).getQueryParameter("provider"));
+            app.settleUntil("nav-chats", 20);
             assertNotNull(app.activity().getViewModel().database.get("session"));
         }
     }

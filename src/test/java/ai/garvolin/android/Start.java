@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The program's start (see README): launches MainActivity under Robolectric against the stand-in
  * backend, prints the screen, then reads commands from standard input and prints the screen after
- * each: click TEXT, longclick TEXT, type TEXT VALUE (TEXT is the field's label, VALUE the rest of the line), back, quit.
+ * each (see the README): click, longclick, type, pick, back, wait, restart, size, offline, online, open, allow, deny,
+ * notification, quit.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -28,28 +29,42 @@ public final class Start {
                 System.out.println(app.screen());
                 BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
                 for (String line; (line = in.readLine()) != null; ) {
-                    String[] words = line.trim().split(" ", 3);
-                    String reply;
-                    if (words[0].equals("quit")) {
-                        return;
-                    } else if (words[0].equals("back")) {
-                        app.back();
-                        reply = "";
-                    } else if (words[0].equals("click") && words.length > 1) {
-                        String text = line.trim().substring(6);
-                        reply = app.click(text) ? "" : "(nothing to click: " + text + ")\n";
-                    } else if (words[0].equals("longclick") && words.length > 1) {
-                        String text = line.trim().substring(10);
-                        reply = app.longClick(text) ? "" : "(nothing to long-click: " + text + ")\n";
-                    } else if (words[0].equals("type") && words.length > 2) {
-                        reply = app.type(words[1], words[2]) ? "" : "(no field: " + words[1] + ")\n";
-                    } else {
-                        reply = "(commands: click TEXT | longclick TEXT | type TEXT VALUE | back | quit)\n";
+                    String command = line.trim().split(" ", 2)[0];
+                    String rest = line.trim().substring(command.length()).trim();
+                    // A first word in quotes is a label of several words: type "Type DELETE to confirm" DELETE
+                    String label = rest.startsWith("\"") && rest.indexOf('"', 1) > 0 ? rest.substring(1, rest.indexOf('"', 1)) : rest.split(" ", 2)[0];
+                    String value = rest.substring(Math.min(rest.length(), label.length() + (rest.startsWith("\"") ? 2 : 0))).trim();
+                    String reply = "";
+                    try {
+                    switch (command) {
+                        case "quit": return;
+                        case "back": app.back(); break;
+                        case "click": reply = app.click(rest) ? "" : "(nothing to click: " + rest + ")\n"; break;
+                        case "longclick": reply = app.longClick(rest) ? "" : "(nothing to long-click: " + rest + ")\n"; break;
+                        case "type": reply = app.type(label, value) ? "" : "(no field: " + label + ")\n"; break;
+                        case "pick": reply = app.pick(rest); break;
+                        case "wait": app.waitSeconds(Double.parseDouble(rest)); break;
+                        case "restart": app.restart(); break;
+                        case "size": app.size(Integer.parseInt(label), Integer.parseInt(value)); break;
+                        case "offline": app.server.stop(); app.settle(); break;
+                        case "online": app.server.start(); app.settle(); break;
+                        case "open": app.open(rest); break;
+                        case "allow": reply = app.answerPermission(true); break;
+                        case "deny": reply = app.answerPermission(false); break;
+                        case "notification": reply = app.openNotification(rest); break;
+                        default:
+                            reply = "(commands: click TEXT | longclick TEXT | type LABEL [VALUE] | pick PATH | back | wait SECONDS | restart"
+                                    + " | size W H | offline | online | open URI | allow | deny | notification TEXT | quit)\n";
+                    }
+                    } catch (NumberFormatException e) {
+                        reply = "(not a number: " + rest + ")\n";
                     }
                     if (app.opened != null) {
                         reply += "(opened " + app.opened + ")\n";
                         app.opened = null;
                     }
+                    reply = app.said + reply;
+                    app.said.setLength(0);
                     System.out.println(reply + "----\n" + app.screen());
                 }
             }

@@ -21,7 +21,7 @@ public class ThreadJobsTest {
         app.send("ada", "Hello there");
         app.send("ada", "What about rivers");
         app.restart();
-        assertTrue(app.click("s_7f0d0098"));
+        assertTrue(app.click("People"));
         assertTrue(app.click("ada"));
         return app;
     }
