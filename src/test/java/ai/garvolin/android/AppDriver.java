@@ -303,12 +303,35 @@ public final class AppDriver implements AutoCloseable {
                 .put(new org.json.JSONObject().put("role", "user").put("content", text).put("turn_id", java.util.UUID.randomUUID().toString()))));
     }
 
-    /** Calls the backend stand-in directly, as the signed-in account (tests prepare its data this way). */
+    /** Calls the backend stand-in directly, as the signed-in account, else as another device of the GitHub account (tests prepare its data this way). */
     public org.json.JSONObject backend(String method, String path, org.json.JSONObject body) throws Exception {
+        org.json.JSONObject session = activity().getViewModel().database.get("session");
+        return call(method, path, body, session != null ? session.getString("token") : otherDeviceToken());
+    }
+
+    /** A sign-in to the GitHub account made without the app, as another device did before: its token. */
+    private String otherDevice;
+
+    private String otherDeviceToken() throws Exception {
+        if (otherDevice == null) {
+            String verifier = java.util.UUID.randomUUID() + "-" + java.util.UUID.randomUUID();
+            String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                    java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+            String callback = server.authorize(server.baseUrl() + "/native/auth/start?platform=android&callback_mode=direct&provider=github&state="
+                    + challenge + "&code_challenge=" + challenge);
+            otherDevice = call("POST", "/native/auth/token", new org.json.JSONObject().put("code", Uri.parse(callback).getQueryParameter("code"))
+                    .put("code_verifier", verifier), null).getString("access_token");
+        }
+        return otherDevice;
+    }
+
+    private org.json.JSONObject call(String method, String path, org.json.JSONObject body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         connection.setRequestProperty("X-Corvid-Protocol", "1");
-        connection.setRequestProperty("Authorization", "Bearer " + activity().getViewModel().database.get("session").getString("token"));
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
         if (body != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");

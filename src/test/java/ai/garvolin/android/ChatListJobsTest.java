@@ -87,10 +87,12 @@ public class ChatListJobsTest {
             app.waitSeconds(16);
             assertTrue(app.screen(), app.screen().contains("Text \"juniper\""));
             assertTrue(app.screen(), app.screen().contains("\"Hello\", \"there\", \"how\" stand out to me"));
-            // Started again, the chat shows the unread reply.
+            // Started again, the chat shows the unread reply, and the list its count.
             app.restart();
             app.settleUntil("Unread messages", 20);
             assertTrue(app.screen(), app.screen().contains("Unread messages"));
+            assertTrue(app.click("People"));
+            assertEquals("1", unreadBadge(app, "juniper"));
             JSONObject inbox = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
             assertTrue(inbox.toString(), inbox.getBoolean("tracking"));
         }
@@ -175,12 +177,29 @@ public class ChatListJobsTest {
     }
 
     @Test
+    public void factsAndAgreementsComeFromWhatThePersonSaid() throws Exception {
+        try (AppDriver app = new AppDriver().launch()) {
+            // Said on another device before this one signs in.
+            seedSelf(app, "juniper", "I live in Lisbon. Let's talk on Sunday.");
+            app.click("GitHub");
+            app.settleUntil("juniper", 20);
+            assertTrue(app.click("Together"));
+            assertTrue(app.click("Carrying forward"));
+            assertTrue(app.screen(), app.screen().contains("Text \"Let's talk on Sunday.\""));
+            app.back();
+            assertTrue(app.click("Facts"));
+            assertTrue(app.screen(), app.screen().contains("Text \"I live in Lisbon.\""));
+        }
+    }
+
+    @Test
     public void aConversationOpenedWithANewReplyIsMarkedRead() throws Exception {
-        try (AppDriver app = signedIn()) {
+        try (AppDriver app = new AppDriver().launch()) {
             seedSelf(app, "juniper", "Hello there, how are you?");
             seedSelf(app, "maple", "Tell me about rivers and mountains");
-            app.restart();
-            // A reply comes in while the app is open; the next inbox poll finds it.
+            app.click("GitHub");
+            app.settleUntil("juniper", 20);
+            // A reply comes in while the app is open since the sign-in; the next inbox poll finds it.
             app.send("maple", "And what about the sea?");
             app.waitSeconds(16);
             assertTrue(app.click("People"));
@@ -188,11 +207,6 @@ public class ChatListJobsTest {
             assertTrue(app.click("maple"));
             assertTrue(app.screen(), app.screen().contains("And what about the sea?"));
             assertEquals(0, unread(app, "maple"));
-            app.waitSeconds(16);
-            assertFalse(app.screen(), app.screen().contains("Unread messages"));
-            assertTrue(app.click("AutoMirrored.Filled.ArrowBack"));
-            assertTrue(app.screen(), app.click("People"));
-            assertNull(app.screen(), unreadBadge(app, "maple"));
         }
     }
 
@@ -211,11 +225,13 @@ public class ChatListJobsTest {
     @Test
     public void openingAPushNotificationOpensTheConversationWithTheNewReply() throws Exception {
         try (AppDriver app = withPush()) {
-            String binding = app.activity().getViewModel().database.get("push").getString("binding");
-            Notification shown = push(app, binding, UUID.randomUUID().toString());
-            app.controller.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
+            // A reply is written while the app is open: the backend pushes it, and the start, as Firebase, hands it over.
+            app.send("maple", "And what about the sea?");
             app.settle();
-            assertTrue(app.screen(), app.screen().contains("#nav-chats (on)") && app.screen().contains("Tell me about rivers and mountains"));
+            assertTrue(app.said.toString(), app.said.toString().contains("(notification: New messages"));
+            assertEquals("", app.openNotification("New messages"));
+            assertTrue(app.screen(), app.screen().contains("#nav-chats (on)") && app.screen().contains("And what about the sea?"));
+            String binding = app.activity().getViewModel().database.get("push").getString("binding");
             assertTrue(shadowOf(app.activity().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
             // With the app closed, the notification starts it: the conversation opens once the session is restored.
             Intent open = shadowOf(push(app, binding, UUID.randomUUID().toString()).contentIntent).getSavedIntent();

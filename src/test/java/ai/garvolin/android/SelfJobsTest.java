@@ -136,6 +136,70 @@ public class SelfJobsTest {
         }
     }
 
+    /** A document provider whose files open only once released: an export to it waits before it copies. */
+    public static final class WaitingDocuments extends android.content.ContentProvider {
+        static final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new java.io.FileNotFoundException(uri.toString());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void anExportCutOffByTheAppEndingIsCleanedUpAtTheNextStart() throws Exception {
+        try (AppDriver app = signedInWithSelf("nova")) {
+            openProfile(app, "nova");
+            assertTrue(app.click("Export Self archive"));
+            // The document picker gives a place that doesn't open yet: the export waits with its archive kept.
+            org.robolectric.Robolectric.setupContentProvider(WaitingDocuments.class, "waiting.documents");
+            shadowOf(app.activity()).receiveResult(app.requests.pollLast().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://waiting.documents/nova.json")));
+            app.settle();
+            File exports = new File(app.activity().getNoBackupFilesDir(), "exports");
+            assertTrue(java.util.Arrays.toString(exports.list()), exports.list().length == 1 && exports.list()[0].startsWith("archive-"));
+            // The app ends and starts again: the leftover archive is deleted.
+            app.restart();
+            assertEquals(0, exports.list().length);
+            WaitingDocuments.release.countDown();
+        }
+    }
+
     @Test
     public void planScreenShowsUsageAndUnpaidBilling() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {

@@ -108,7 +108,13 @@ public class ThreadJobsTest {
 
     @Test
     public void theOpenChatShowsTheSelfsThought() throws Exception {
-        try (AppDriver app = inChat()) {
+        try (AppDriver app = new AppDriver().launch().makeSelves("ada")) {
+            app.send("ada", "Hello there");
+            // Signed in on this device after another, the chat opens from the list.
+            app.click("GitHub");
+            app.settleUntil("People", 20);
+            assertTrue(app.click("People"));
+            assertTrue(app.click("ada"));
             String thought = app.backend("GET", "/native/presence?self=ada", null).getJSONObject("thought").getString("text");
             String header = app.screen().substring(0, app.screen().indexOf("#chat-messages"));
             assertTrue(header, header.contains("Text \"" + thought + "\""));
