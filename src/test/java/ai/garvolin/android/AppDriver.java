@@ -208,8 +208,9 @@ public final class AppDriver implements AutoCloseable {
         for (android.app.Notification notification : shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             if (!shown.contains(notification)) {
                 shown.add(notification);
-                said.append("(notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" | ")
-                        .append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append(")\n");
+                CharSequence text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                said.append("(notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                        .append(text != null ? " | " + text : "").append(")\n");
             }
         }
         ShadowActivity.PermissionsRequest permission = shadowOf(activity()).getLastRequestedPermission();
