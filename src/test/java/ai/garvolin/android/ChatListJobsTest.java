@@ -2,18 +2,16 @@ package ai.garvolin.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 import java.io.File;
-import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Jobs 9, 10, 16, 18, 30, 34 and 35: the chat list (inbox), moving between chats, marking a conversation read, tabs
@@ -93,6 +90,8 @@ public class ChatListJobsTest {
             assertTrue(app.screen(), app.screen().contains("Unread messages"));
             assertTrue(app.click("People"));
             assertEquals("1", unreadBadge(app, "juniper"));
+            // The row shows the time of the last message (today: its clock time).
+            assertNotNull(app.screen(), rowText(app, "juniper", "[0-9]{2}:[0-9]{2}"));
             JSONObject inbox = app.backend("GET", "/native/inbox", null).getJSONArray("conversations").getJSONObject(0);
             assertTrue(inbox.toString(), inbox.getBoolean("tracking"));
         }
@@ -212,10 +211,15 @@ public class ChatListJobsTest {
 
     /** The count shown in the chat list's row of a Self, or null. */
     private static String unreadBadge(AppDriver app, String name) {
+        return rowText(app, name, "[0-9]+\\+?");
+    }
+
+    /** The first text in the chat list's row of a Self that matches pattern, or null. */
+    private static String rowText(AppDriver app, String name, String pattern) {
         java.util.List<w0.j_2> named = app.view().getRoot().find(name);
         java.util.ArrayDeque<w0.j_2> row = new java.util.ArrayDeque<>(java.util.List.of(named.get(named.size() - 1).clickTarget()));
         for (w0.j_2 node; (node = row.poll()) != null; row.addAll(node.children)) {
-            if (node.text != null && node.text.matches("[0-9]+\\+?")) {
+            if (node.text != null && node.text.matches(pattern)) {
                 return node.text;
             }
         }

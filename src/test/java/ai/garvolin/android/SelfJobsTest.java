@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
 import java.nio.file.Files;
-import org.robolectric.shadows.ShadowActivity;
 import java.nio.charset.StandardCharsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -220,14 +219,21 @@ public class SelfJobsTest {
 
     @Test
     public void notificationSwitchRegistersTheDevice() throws Exception {
-        try (AppDriver app = signedInWithSelf("nova")) {
-            shadowOf(app.activity().getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-            app.click("nav-you");
-            assertTrue(app.click("Message notifications"));
-            assertTrue(app.screen(), app.screen().contains("Switch (on)"));
+        try (AppDriver app = new AppDriver().launch().signInWithSelves("nova")) {
+            // The app asked for the notification permission after the sign-in: allowed, it registers the device.
+            assertEquals("", app.answerPermission(true));
             JSONObject push = app.activity().getViewModel().database.get("push");
-            assertTrue(push.toString(), push.getBoolean("registered"));
+            assertTrue(String.valueOf(push), push != null && push.getBoolean("registered"));
+            app.click("nav-you");
+            assertTrue(app.screen(), switchOn(app));
+            // The label of its row switches it off.
+            assertTrue(app.click("Message notifications"));
+            assertFalse(app.screen(), switchOn(app));
         }
+    }
+
+    private static boolean switchOn(AppDriver app) {
+        return Boolean.TRUE.equals(app.view().getRoot().find("Message notifications").get(0).rowToggle().checked);
     }
 
     @Test
