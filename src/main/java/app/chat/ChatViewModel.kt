@@ -1918,9 +1918,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val threadRevision = mutableStateOf(0L)
     // One thread refresh per self and generation.
     val activeAgeState = TicketStore(1)
-    // Account and chat-switch counters that make a running thread refresh stale.
+    // Account, and chat-switch and send counters, that make a running thread refresh stale.
     private val listGeneration: Long get() = generation
-    private val detailGeneration: Long get() = lastActionTime
+    private val detailGeneration: Long get() = attempt.toLong()
     // The self and error text of a send that failed (the UI offers a retry).
     val messageState = mutableStateOf<Pair<String, Any?>?>(null)
     fun setCurrentSession(message: ChatMessage?) { currentSession.value = message }

@@ -79,10 +79,11 @@ public class SelfAndChatJobsTest {
     public void sendingAMessageStreamsTheReply() throws Exception {
         try (AppDriver app = new AppDriver().launch()) {
             createSelf(app, false);
-            assertTrue(app.type("Message", "hello there"));
+            assertTrue(app.type("Message", "Please write a letter to Ana"));
             assertTrue(app.click("AutoMirrored.Filled.Send"));
-            waitFor(app, "Tell me more about there.");
-            assertTrue(app.screen(), app.screen().contains("hello there"));
+            // The streamed reply stays in the chat once the stream ends, without waiting for the next poll.
+            assertTrue(app.screen(), app.screen().contains("Tell me more about letter."));
+            assertTrue(app.screen(), app.screen().contains("Please write a letter to Ana"));
         }
     }
 }
