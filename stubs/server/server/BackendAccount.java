@@ -567,13 +567,14 @@ final class BackendAccount {
                 break;
             case "translate":
                 // The model translates only its own replies, by answering the turn's message again in the other
-                // language; the stored reply keeps its text.
+                // language; the reply keeps the translation, so the thread loaded again shows it too.
                 JSONObject source = message.optString("role").equals("assistant") ? turnMessage(self, message.optString("action_key")) : null;
                 if (message.optBoolean("deleted") || source == null) {
                     throw new BackendServer.Failure(400, "Only a Self's replies can be translated.", "bad_request");
                 }
-                return new JSONObject().put("message", view(self, message).put("content", ReplyModel.reply(
-                        source.getString("content"), source.optInt("photo") == 1, !ReplyModel.chinese(message.getString("content")))));
+                message.put("content", ReplyModel.reply(source.getString("content"), source.optInt("photo") == 1,
+                        !ReplyModel.chinese(message.getString("content"))));
+                break;
             case "draft":
                 // A reply with a tip becomes the draft the model writes from the person's request.
                 JSONObject asked = message.has("tip") ? turnMessage(self, message.optString("action_key")) : null;
