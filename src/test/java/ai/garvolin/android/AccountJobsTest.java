@@ -3,6 +3,7 @@ package ai.garvolin.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -180,10 +181,13 @@ public class AccountJobsTest {
     public void aBillingButtonOpensTheTicketedPageAndTheStatusIsCheckedOnReturn() throws Exception {
         try (AppDriver app = signedIn()) {
             assertTrue(app.click("Plan & usage"));
+            Object usage = viewModel(app).getLastResponse().getValue();
             assertTrue(app.click("Subscribe to Pro"));
-            // The page is closed again (RESULT_CANCELED) once opened, and on return the payment status is checked.
+            // The page is closed again (RESULT_CANCELED) once opened; on return the payment status is checked and
+            // the usage fetched again.
             assertTrue(app.opened, app.opened.startsWith("https://service.example/billing/native?ticket="));
             quiet(app);
+            assertNotSame(usage, viewModel(app).getLastResponse().getValue());
             assertTrue(app.screen(), app.screen().contains("No active payment subscription."));
             assertFalse(app.screen(), app.screen().contains("Payment status is not confirmed"));
         }

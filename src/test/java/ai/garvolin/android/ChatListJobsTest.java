@@ -206,6 +206,11 @@ public class ChatListJobsTest {
             assertTrue(app.click("maple"));
             assertTrue(app.screen(), app.screen().contains("And what about the sea?"));
             assertEquals(0, unread(app, "maple"));
+            app.waitSeconds(16);
+            assertFalse(app.screen(), app.screen().contains("Unread messages"));
+            assertTrue(app.click("AutoMirrored.Filled.ArrowBack"));
+            assertTrue(app.screen(), app.click("People"));
+            assertNull(app.screen(), unreadBadge(app, "maple"));
         }
     }
 
