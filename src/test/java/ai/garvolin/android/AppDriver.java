@@ -158,11 +158,12 @@ public final class AppDriver implements AutoCloseable {
     private void followDevice() {
         java.util.Set<Intent> forResult = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         for (ShadowActivity.IntentForResult request; (request = shadowOf(activity()).getNextStartedActivityForResult()) != null; ) {
-            // A permission request is answered by allow or deny (it shows as the system's permission dialog).
+            // Robolectric records a plain start here too, with no request code.
             if (request.requestCode < 0) {
                 continue;
             }
             forResult.add(request.intent);
+            // A permission request is answered by allow or deny (it shows as the system's permission dialog).
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
                 continue;
             }
@@ -202,15 +203,12 @@ public final class AppDriver implements AutoCloseable {
             for (String key : fields.keySet()) {
                 data.put(key, fields.optString(key));
             }
-            Robolectric.buildService(PushMessagingService.class).create().get()
-                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(push.optString("token")).setData(data).build());
+            deliverPush(push.optString("token"), data);
         }
         for (android.app.Notification notification : shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             if (!shown.contains(notification)) {
                 shown.add(notification);
-                CharSequence text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
-                said.append("(notification: ").append(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
-                        .append(text != null ? " | " + text : "").append(")\n");
+                said.append("(notification: ").append(words(notification)).append(")\n");
             }
         }
         ShadowActivity.PermissionsRequest permission = shadowOf(activity()).getLastRequestedPermission();
@@ -259,12 +257,22 @@ public final class AppDriver implements AutoCloseable {
         return "";
     }
 
+    /** Firebase hands the app one data message for the device with this token. */
+    public void deliverPush(String token, java.util.Map<String, String> data) {
+        Robolectric.buildService(PushMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder(token).setData(data).build());
+    }
+
+    /** A notification's title, and its text when it has one. */
+    private static String words(android.app.Notification notification) {
+        CharSequence text = notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+        return notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + (text != null ? " | " + text : "");
+    }
+
     /** Opens the shown notification whose title or text contains text, through its content intent. */
     public String openNotification(String text) {
         for (android.app.Notification notification : shown) {
-            String words = notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
-                    + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
-            if (words.contains(text)) {
+            if (words(notification).contains(text)) {
                 shown.remove(notification);
                 controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
                 settle();

@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.Map;
 import java.util.UUID;
-import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -70,9 +69,7 @@ public class ChatListJobsTest {
 
     /** Firebase hands the service an "inbox_changed" message; returns the notification it shows, or null. */
     private static Notification push(AppDriver app, String binding, String notificationId) {
-        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("device").setData(
-                Map.of("type", "inbox_changed", "binding", binding, "notification_id", notificationId)).build());
+        app.deliverPush("device", Map.of("type", "inbox_changed", "binding", binding, "notification_id", notificationId));
         return shadowOf(app.activity().getSystemService(NotificationManager.class)).getNotification(notificationId, 2001);
     }
 
