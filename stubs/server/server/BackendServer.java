@@ -47,6 +47,12 @@ public final class BackendServer {
     private final Map<String, JSONObject> codes = new HashMap<>();
     // FCM data messages waiting for the start helper, which plays Firebase.
     private final List<JSONObject> pushes = new ArrayList<>();
+    static {
+        // The JDK server closes a connection idle for 30 s, the app's OkHttp keeps one pooled for 5 minutes and,
+        // with its retry off, fails once on one closed meanwhile: keep an idle connection open longer than that.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+    }
+
     private HttpServer http;
     private ExecutorService executor;
     // Requests being answered, and when the last one began or ended: a driver waits for quiet.

@@ -440,7 +440,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     // starts.
                     launchJob {
                         if (accountGeneration == generation) {
-                            refreshAccountNow()
+                            refreshAccount()
                         }
                     }
                 }
@@ -1169,7 +1169,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 quoteTargets.filter { (self, message) ->
                     selfSuggestions.any { it.name == self } && pendingDrafts[self] == message.messageID
                 }.forEach { (self, message) ->
-                    obj.put(self, message.truncateContent().toBaseJson())
+                    obj.put(self, message.truncateContent().toJson())
                 }
                 obj
             }

@@ -70,14 +70,21 @@ public class AccountJobsTest {
 
     @Test
     public void tryAgainClearsTheOfflineStateOnceTheBackendAnswers() throws Exception {
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try (AppDriver app = signedIn()) {
             restart(app, true);
             assertTrue(app.screen(), app.screen().contains("Try again"));
+            // The refresh queued behind the failing one fails too, and shows as the error text, not as a crash.
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
             app.server.start();
             System.setProperty("throughline.origin", app.server.baseUrl());
             assertTrue(app.click("Try again"));
             quiet(app);
             assertFalse(app.screen(), app.screen().contains("Try again"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 

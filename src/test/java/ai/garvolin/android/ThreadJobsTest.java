@@ -57,13 +57,21 @@ public class ThreadJobsTest {
     }
 
     @Test
-    public void theThreadLoadsAndAQuoteOutsideItIsLookedUp() throws Exception {
+    public void theThreadLoadsAndAQuoteOutsideItIsLookedUpAndKept() throws Exception {
         try (AppDriver app = inChat()) {
             quoteThenPushOut(app);
             refreshThread(app);
             String screen = app.screen();
             assertTrue(screen, screen.contains("Message number 30"));
             assertFalse(screen, screen.contains("Hello there"));
+            assertTrue(screen, screen.substring(screen.indexOf("QuoteCard")).contains(REPLY));
+            // The looked-up quote is kept across a restart with its draft.
+            assertTrue(app.type("Message", "half a thought"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            app.settle();
+            app.restart();
+            screen = app.screen();
+            assertTrue(screen, screen.contains("TextField \"half a thought\"") && screen.contains("QuoteCard"));
             assertTrue(screen, screen.substring(screen.indexOf("QuoteCard")).contains(REPLY));
         }
     }
