@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Builds the app, starts the stand-in backend and MainActivity under Robolectric, and reads commands
-# (click TEXT | type TEXT VALUE | back | quit) from standard input, printing the screen after each.
+# (see README: click, type, back, wait, restart, ... quit) from standard input, printing the screen after each.
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B --no-transfer-progress test-compile dependency:build-classpath \

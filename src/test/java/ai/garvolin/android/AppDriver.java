@@ -56,10 +56,36 @@ public final class AppDriver implements AutoCloseable {
         return launch();
     }
 
-    /** Lets the app's clock run on (the inbox is polled every 15 seconds). */
-    public void waitSeconds(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((long) (seconds * 1000)));
+    /**
+     * Lets the app's clock run on (the inbox is polled every 15 seconds), a second at a time, each step
+     * waiting until the app has no request in flight, so a poll's next delay starts when the poll ends.
+     */
+    public void waitSeconds(double seconds) throws InterruptedException {
+        for (long left = (long) (seconds * 1000); left > 0; left -= 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(1000, left)));
+            for (long quietSince = System.currentTimeMillis(); System.currentTimeMillis() - quietSince < 100; Thread.sleep(10)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                followDevice();
+                if (busy()) {
+                    quietSince = System.currentTimeMillis();
+                }
+            }
+        }
         settle();
+    }
+
+    /** Whether the app has a request in flight: the backend is answering, or one of the app's worker threads is at work. */
+    private boolean busy() {
+        if (server.quietMillis() == 0) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("OkHttp Dispatcher"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Gives the window width x height dp and recreates the activity, as a resize or rotation does. */
@@ -126,7 +152,7 @@ public final class AppDriver implements AutoCloseable {
         return view().dump();
     }
 
-    /** Runs the main looper until the screen has stayed the same for a while (network work included). */
+    /** Runs the main looper until the screen has stayed the same and the app had no request in flight for a while. */
     public void settle() {
         String last = null;
         long quietSince = System.currentTimeMillis();
@@ -136,7 +162,7 @@ public final class AppDriver implements AutoCloseable {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             followDevice();
             String now = activity().isFinishing() ? "" : screen();
-            if (!now.equals(last)) {
+            if (!now.equals(last) || busy()) {
                 last = now;
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 800 && server.quietMillis() > 400) {
@@ -211,12 +237,20 @@ public final class AppDriver implements AutoCloseable {
                 said.append("(notification: ").append(words(notification)).append(")\n");
             }
         }
+        android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        if (clip != null && clip != copied) {
+            copied = clip;
+            said.append("(copied: ").append(clip.getItemAt(0).getText()).append(")\n");
+        }
         ShadowActivity.PermissionsRequest permission = shadowOf(activity()).getLastRequestedPermission();
         if (permission != null && permission != seen) {
             seen = asked = permission;
             said.append("(asks for permission ").append(String.join(", ", permission.requestedPermissions)).append("; answer with allow or deny)\n");
         }
     }
+
+    /** What the app last put on the clipboard. */
+    private android.content.ClipData copied;
 
     /** The last permission request seen, and the one still waiting for an answer. */
     private ShadowActivity.PermissionsRequest seen, asked;

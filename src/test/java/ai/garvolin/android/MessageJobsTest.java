@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -155,8 +153,8 @@ public class MessageJobsTest {
             assertTrue(app.longClick(REPLY));
             // The menu's copy and edit entries (their labels are resource strings).
             assertTrue(app.screen(), app.click("Copy"));
-            ClipboardManager clipboard = (ClipboardManager) app.activity().getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals(thread(app).getJSONObject(1).getString("content"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            // The start prints what the app puts on the clipboard.
+            assertTrue(app.said.toString(), app.said.toString().contains("(copied: " + thread(app).getJSONObject(1).getString("content") + ")"));
             assertFalse(app.screen(), app.screen().contains("Copy"));
 
             assertTrue(app.longClick("Hello there"));
