@@ -474,16 +474,14 @@ final class BackendAccount {
             return false;
         }
         if (delivered) {
-            storeReply(turn.self, turn.actionKey, turn.reply, turn.replyMessageId);
+            storeReply(turn.self, turn.actionKey, turn.reply, turn.replyMessageId, turn.tip);
         } else {
             turn.self.recovery = new JSONObject().put("state", "ready").put("actionKey", turn.actionKey).put("text", turn.reply);
         }
         return delivered;
     }
 
-    private void storeReply(Self self, String actionKey, String text, String messageId) throws JSONException {
-        JSONObject asked = turnMessage(self, actionKey);
-        JSONObject tip = asked == null ? null : tip(actionKey, asked.getString("content"));
+    private void storeReply(Self self, String actionKey, String text, String messageId, JSONObject tip) throws JSONException {
         self.messages.add(new JSONObject().put("role", "assistant").put("content", text).put("message_id", messageId)
                 .put("local_id", messageId).put("ts", System.currentTimeMillis()).put("action_key", actionKey)
                 .put("reaction", "").put("deleted", false).put("tip", tip));
@@ -497,7 +495,8 @@ final class BackendAccount {
         Self self = self(body.getString("self"));
         String actionKey = body.getString("action_key");
         if (self.recovery != null && self.recovery.getString("actionKey").equals(actionKey)) {
-            storeReply(self, actionKey, self.recovery.getString("text"), newMessageId());
+            JSONObject asked = turnMessage(self, actionKey);
+            storeReply(self, actionKey, self.recovery.getString("text"), newMessageId(), asked == null ? null : tip(actionKey, asked.getString("content")));
         }
         return new JSONObject().put("ok", true).put("action_key", actionKey);
     }
