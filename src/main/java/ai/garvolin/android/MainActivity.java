@@ -187,8 +187,9 @@ public final class MainActivity extends l_2 {
         }
         Intent intent3 = this.getIntent();
         Uri data = intent3.getData();
-        // A data URI starts sign-in; onNewIntent does the same for intents that arrive later.
-        if (data != null) {
+        // On a fresh start a data URI starts sign-in; onNewIntent does the same for intents that
+        // arrive later.
+        if (data != null && savedInstanceState == null) {
             ChatViewModel viewModel2 = this.getViewModel();
             z_2.t(
                     T_2.i(viewModel2),
