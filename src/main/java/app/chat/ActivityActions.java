@@ -92,6 +92,7 @@ public final class ActivityActions implements z3.c_2 {
                             AudioTrack audioTrack = (AudioTrack) cached;
                             // Rewinds the static buffer so a cached track replays from its first
                             // sample.
+                            audioTrack.stop();
                             audioTrack.reloadStaticData();
                             audioTrack.play();
                             audioSessionManager.lastTrackId = Long.valueOf(elapsedRealtime);
