@@ -233,8 +233,8 @@ public final class ChatMessage {
     @Override
     public final int hashCode() {
         // Mixes the same fields in the same order as equals, keeping equal messages hash-equal.
-        // role is dereferenced directly, so a message with a null role throws here.
-        int result = HashUtil.mixString(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixLong(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(this.role.hashCode() * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
+        // A null role contributes 0.
+        int result = HashUtil.mixString(HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixLong(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixString((this.role == null ? 0 : this.role.hashCode()) * 31, 31, this.content), 31, this.turn), 31, this.messageID), 31, this.localID), 31, this.time), 31, this.reaction), 31, this.deleted), 31, this.actionKey);
         JSONObject tip = this.tip;
         // A null tip or quote contributes 0.
         int result2 = HashUtil.mixString(HashUtil.mixString(HashUtil.mixString(HashUtil.mixInt(this.photo, (result + (tip == null ? 0 : tip.hashCode())) * 31, 31), 31, this.imageRef), 31, this.localImage), 31, this.replyTo);
