@@ -428,11 +428,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             refreshSession()
             restartPresence()
         } finally {
-            // Flags are reset and the queued refresh is run only while the same account is signed
-            // in; after an account change, the newer refresh owns these flags.
+            // Flags are always reset; the queued refresh is run only while the same account is
+            // signed in.
+            setOfflineMode(false)
+            refreshRunning = false
             if (accountGeneration == generation) {
-                setOfflineMode(false)
-                refreshRunning = false
                 if (refreshQueued) {
                     refreshQueued = false
                     // The queued refresh runs as a new job rather than recursing, and checks the
@@ -1658,7 +1658,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
       ) error("This profile changed. Refresh and choose a photo again.")
       setSelfSuggestions(getSelfSuggestions().toMutableList().apply {
         replaceAll {
-          if (it.name == self) SelfProfile(it.name, "", it.preview, it.date, false, false, response.identity)
+          if (it.name == self) SelfProfile(it.name, "", it.preview, it.date, it.pinned, it.archived, response.identity)
           else it
         }
       })
