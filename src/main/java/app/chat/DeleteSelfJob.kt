@@ -40,36 +40,39 @@ internal class DeleteSelfJob(private val viewModel: ChatViewModel, private val s
             ) { "Deletion was not confirmed. Refresh before trying again." }
             val refreshWasEnabled = viewModel.refreshEnabled
             viewModel.refreshEnabled = false
-            // Generation is checked before and after the IO save; a change throws
-            // CancellationException, so no further in-memory updates run.
-            viewModel.stateMutex.withLock {
-                if (viewModel.generation != generation) throw CancellationException("Account changed")
-                val remaining = viewModel.selfEntries.filter { it.selfId != selfId }
-                withContext(Dispatchers.IO) { SaveEntriesJob(viewModel, remaining)() }
-                if (viewModel.generation != generation) throw CancellationException("Account changed")
+            try {
+                // Generation is checked before and after the IO save; a change throws
+                // CancellationException, so no further in-memory updates run.
+                viewModel.stateMutex.withLock {
+                    if (viewModel.generation != generation) throw CancellationException("Account changed")
+                    val remaining = viewModel.selfEntries.filter { it.selfId != selfId }
+                    withContext(Dispatchers.IO) { SaveEntriesJob(viewModel, remaining)() }
+                    if (viewModel.generation != generation) throw CancellationException("Account changed")
+                }
+                viewModel.revision += 1
+                viewModel.mutationCount++
+                viewModel.deletedSelves.add(selfId)
+                viewModel.forgetSelf(selfId)
+                viewModel.setSelves(viewModel.getSelves().filter { it.name != selfId })
+                // Falls back to the first remaining self, or an empty string when none remain.
+                if (viewModel.selfSelection.value == selfId) {
+                    viewModel.selfSelection.value = viewModel.getSelves().firstOrNull()?.name ?: ""
+                }
+                if (viewModel.getActiveSelfId() == selfId) {
+                    // Keep the selection if it still names an existing self, else fall back to the first one.
+                    val next = viewModel.selfSelection.value.takeIf { id -> viewModel.getSelves().any { it.name == id } }
+                        ?: viewModel.getSelves().firstOrNull()?.name ?: ""
+                    viewModel.activeSelf.value = next
+                    viewModel.showMessages(viewModel.messagesBySelf[viewModel.getActiveSelfId()] ?: emptyList())
+                    viewModel.draftText.value = viewModel.draftsBySelf[viewModel.getActiveSelfId()] ?: ""
+                    viewModel.setArchiveCursor(viewModel.archiveCursors[viewModel.getActiveSelfId()])
+                }
+                viewModel.showStatus(null)
+                viewModel.invalidate("selves")
+            } finally {
+                // Refresh is restored to its prior setting after local state has been updated, or when the work stops early.
+                viewModel.refreshEnabled = refreshWasEnabled
             }
-            viewModel.revision += 1
-            viewModel.mutationCount++
-            viewModel.deletedSelves.add(selfId)
-            viewModel.forgetSelf(selfId)
-            viewModel.setSelves(viewModel.getSelves().filter { it.name != selfId })
-            // Falls back to the first remaining self, or an empty string when none remain.
-            if (viewModel.selfSelection.value == selfId) {
-                viewModel.selfSelection.value = viewModel.getSelves().firstOrNull()?.name ?: ""
-            }
-            if (viewModel.getActiveSelfId() == selfId) {
-                // Keep the selection if it still names an existing self, else fall back to the first one.
-                val next = viewModel.selfSelection.value.takeIf { id -> viewModel.getSelves().any { it.name == id } }
-                    ?: viewModel.getSelves().firstOrNull()?.name ?: ""
-                viewModel.activeSelf.value = next
-                viewModel.showMessages(viewModel.messagesBySelf[viewModel.getActiveSelfId()] ?: emptyList())
-                viewModel.draftText.value = viewModel.draftsBySelf[viewModel.getActiveSelfId()] ?: ""
-                viewModel.setArchiveCursor(viewModel.archiveCursors[viewModel.getActiveSelfId()])
-            }
-            viewModel.showStatus(null)
-            viewModel.invalidate("selves")
-            // Refresh is restored to its prior setting only after local state has been updated.
-            viewModel.refreshEnabled = refreshWasEnabled
             viewModel.refresh(false)
         } finally {
             // The in-progress marker is removed only if the generation is unchanged.
