@@ -39,7 +39,7 @@ public final class PendingReply {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + A3.j_2.f(this.self.hashCode() * 31, 31, this.action);
+        return (this.message == null ? 0 : this.message.hashCode()) + A3.j_2.f(this.self.hashCode() * 31, 31, this.action);
     }
 
     @Override
