@@ -23,7 +23,7 @@ public final class SelectOrAddMessage implements z3.a_2 {
         List list = this.viewModel.getSelfListItems();
         ChatMessage message = this.message;
         // A message already in the list goes to the callback; otherwise it becomes the selected one.
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();
             // The scan stops at the first item whose getId() satisfies A3.l_2.a with
             // message.getId(). Running out of items falls to the select path.
