@@ -31,7 +31,7 @@ internal class SelfSaveTask(
                 }
                 // Submit suspends, so ownership is checked again. A missing or blank reply adds
                 // nothing.
-                if (generation != version || threads[self.turn] != roomId || !completed || reply.isBlank()) return
+                if (generation != version || selfKey != accessToken || threads[self.turn] != roomId || !completed || reply.isBlank()) return
                 val messages = threadMessages[roomId] ?: return
                 // The confirmed copy of the sent item receives the streamed reply.
                 val match = messages.firstOrNull { it.localID == selfItem.localID && it.hasAttachments() }
