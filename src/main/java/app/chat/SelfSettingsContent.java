@@ -329,7 +329,7 @@ public final class SelfSettingsContent implements z3.f_2 {
                             match = it.next();
                             // Matching uses A3.l_2.a on the id, and the loop stops at the first
                             // hit, so if ids repeat, the earliest self in getSelves wins.
-                            if (A3.l_2.a(((SelfProfile) match).name, selfId)) {
+                            if (A3.l_2.a(((SelfProfile) match).id, selfId)) {
                                 break;
                             }
                         }
