@@ -16,7 +16,7 @@ public final class ViewModelContinuation2 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.data = obj;
+        this.result = obj;
         // Setting the sign bit marks this as a resumption, so flushReceipts continues from the
         // saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
