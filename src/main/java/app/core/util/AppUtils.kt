@@ -367,11 +367,14 @@ abstract class AppUtils {
             }
             var endOffset = getOffsetForRect(layout, skipLimit, userDefinedStartHandle)
             if (!M_2.b(endOffset)) {
-                // The start comes from the high 32 bits of the first result and the end from the
-                // low 32 bits of the second.
+                // The range covers both results: the smaller of the two starts (high 32 bits) to
+                // the larger of the two ends (low 32 bits).
                 val s = (startOffset shr 32).toInt()
                 val e = (endOffset and 0xffff_ffff).toInt()
-                return E_2.n(kotlin.math.min(s, s), kotlin.math.max(e, e))
+                return E_2.n(
+                    kotlin.math.min(s, (endOffset shr 32).toInt()),
+                    kotlin.math.max(e, (startOffset and 0xffff_ffff).toInt()),
+                )
             }
             return M_2.b
         }
