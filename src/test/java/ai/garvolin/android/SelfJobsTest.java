@@ -72,6 +72,7 @@ public class SelfJobsTest {
     public void profilePhotoIsSetAndRemoved() throws Exception {
         try (AppDriver app = signedInWithSelf("nova")) {
             openProfile(app, "nova");
+            assertTrue(app.click("Filled.PushPin"));
             assertTrue(app.click("Choose photo"));
             app.pickPhoto();
             assertTrue(backendSelf(app, "nova").getString("avatar").startsWith("data:image/"));
@@ -79,6 +80,8 @@ public class SelfJobsTest {
             assertTrue(app.screen(), app.click("Remove"));
             assertEquals("", backendSelf(app, "nova").getString("avatar"));
             assertFalse(app.screen(), app.screen().contains("Remove photo"));
+            // Removing the photo leaves the Self pinned.
+            assertTrue(app.screen(), app.screen().contains("Unpin"));
         }
     }
 
