@@ -121,7 +121,7 @@ public final class a_2 {
     // ChunkRowContent, ContentLambda4, PanelContent, ChatContentLambda3, ChatSendAction) are in the build.
 
     /**
-     * The app's "create" screen (ScreenRenderer kind 0, job 19): the self-creation flow of vm.getStreamState()
+     * The app's "create" screen (ScreenRenderer kind 0): the self-creation flow of vm.getStreamState()
      * as a LazyColumn (ThreadLazyListContent), and the "Discard this draft?" dialog its discard buttons open
      * (ItemContent sets the flag; PanelContent 2 discards with ChatSendAction 8, ChatContentLambda3 2 keeps).
      * onAction (navigate "birth") picks the photo for the new self.

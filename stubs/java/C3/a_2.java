@@ -71,7 +71,7 @@ public final class a_2 {
     // import kotlin.jvm.functions.Function0; import kotlin.jvm.functions.Function2; import kotlin.jvm.functions.Function3;
 
     /**
-     * The app's "profile" screen of vm.getProfileSelfId() (ScreenRenderer kind 0, jobs 20, 21, 24, 25): the
+     * The app's "profile" screen of vm.getProfileSelfId() (ScreenRenderer kind 0): the
      * profile page of ConversationListContent kind 1 in a LazyColumn (header with the photo action onPickPhoto,
      * Remove photo, make default, pin, documents, sections, the Export button running onExport, Delete), and
      * the dialogs its items open: a document's editor (its Submit is ConversationFooterLambda kind 1:
@@ -189,7 +189,7 @@ public final class a_2 {
     }
 
     /**
-     * The app's pending photo thumbnail (chat screen, job 22): the photo picked for the next message; a tap gives
+     * The app's pending photo thumbnail (chat screen): the photo picked for the next message; a tap gives
      * onOpen true (the chat screen's photo flag).
      */
     public static void b(app.chat.ChatViewModel viewModel, String chatId, Y.r_2 modifier, String image, Object size,

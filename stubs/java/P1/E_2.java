@@ -184,7 +184,7 @@ public final class E_2 {
     /**
      * The app's chat screen (the conversation of vm.getSelectedChatId(), in WorkspaceLayout's detail pane and the
      * "chat" route): ChatWallpaperContent in a BoxWithConstraints (the messages, the reply and photo rows, the input
-     * and Send). folds are the window's ChatFolds; onPickPhoto and onCamera attach a photo (job 22).
+     * and Send). folds are the window's ChatFolds; onPickPhoto and onCamera attach a photo.
      */
     public static void d(app.chat.ChatViewModel viewModel, Function0 onPickPhoto, Function0 onCamera, java.util.List folds,
             M.o_2 composer, int changed) {
@@ -203,7 +203,7 @@ public final class E_2 {
                 folds, density, scroll, listState, viewModel, strings.isChineseLocale(), viewModel.getSelectedChatId(),
                 null, photoOpen, strings, following, scope, snackbar, menuMessage, focus, (z3.a_2) onPickPhoto,
                 (z3.a_2) onCamera), composer), composer, 0, 0);
-        // The reply sync (job 16) runs again whenever the screen's lifecycle state, the message ids on screen, the
+        // The reply sync runs again whenever the screen's lifecycle state, the message ids on screen, the
         // chat, its messages or the inbox change: the newest reported reply on screen is then marked read.
         androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(t1.b_2.a_3)).e();
         M.Z_2 lifecycleState = (M.Z_2) remembered(composer, -1437000017, () -> M.b_2.t(lifecycle.d));
@@ -212,9 +212,9 @@ public final class E_2 {
         M.b_2.i(new Object[] {lifecycleState.getValue(), onScreen.getValue(), viewModel.getSelectedChatId(),
                 viewModel.getSelfListItems(), viewModel.getSelfSnapshots()}, new app.chat.ChatLatestReplySync(
                 viewModel.isPreview(), viewModel, lifecycleState, onScreen, null), composer);
-        // The menu's "Search conversation" opens the history sheet (job 17).
+        // The menu's "Search conversation" opens the history sheet.
         app.chat.ChatHistorySheetKt.ChatHistorySheet(viewModel, scope, listState, following, composer, 0);
-        // A long-pressed message's menu (job 14) in a bottom sheet; its report and draft entries fill the states
+        // A long-pressed message's menu in a bottom sheet; its report and draft entries fill the states
         // after it, its edit entry puts the message's text into the message field (the draft).
         M.Z_2 report = (M.Z_2) remembered(composer, -1437000009, () -> M.b_2.t(null));
         M.Z_2 draftText = (M.Z_2) remembered(composer, -1437000011, () -> M.b_2.t(null));
@@ -229,7 +229,7 @@ public final class E_2 {
                             new x0.i_2(x0.h0_2.current.getContext()), report, scope, menuMessage, viewModel.authState, draftText, snackbar)
                             .f(c, flags), composer), composer, 0);
         }
-        // The report dialog of a message (job 15): the form until it is sent, then its receipt. The reasons are
+        // The report dialog of a message: the form until it is sent, then its receipt. The reasons are
         // listed under their codes.
         app.chat.ContentReport reported = (app.chat.ContentReport) report.getValue();
         if (reported != null) {

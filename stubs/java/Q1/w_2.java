@@ -113,7 +113,7 @@ public final class w_2 {
     // import java.util.ArrayList; import java.util.List;
 
     /**
-     * The app's collection screens (ScreenRenderer kind 0, job 18): "memories", "agreements" and "boundaries" of
+     * The app's collection screens (ScreenRenderer kind 0): "memories", "agreements" and "boundaries" of
      * the selected self (GET /native/library) and "saved" (GET /native/saved). A search field, the records as
      * cards (CardContent 0), "Load more" while the server gives a next cursor; a card opens its whole text and
      * source (ScreenRenderer 2) in a dialog with the item's action (SelfScreenContent 2: discuss it in the chat,
@@ -254,7 +254,7 @@ public final class w_2 {
     // import kotlin.jvm.functions.Function2; import org.json.JSONObject;
 
     /**
-     * The app's "plan" screen (ScreenRenderer kind 0, job 29): PlanListContent's LazyColumn (current plan, credits,
+     * The app's "plan" screen (ScreenRenderer kind 0): PlanListContent's LazyColumn (current plan, credits,
      * the three plans, the billing actions) over the usage (GET /account/usage, kept in vm.lastResponse) and the
      * direct-billing state (GET /native/android/direct/billing, loaded here and again on reload). An action opens
      * the billing page in a Custom Tab (PlanListContent 0 -> OpenActionTask); when it closes, LazyListContent 1

@@ -100,7 +100,7 @@ public final class c_2 {
     // take the composer: `fun ComposeLanguageSection(vm, composer, changed)` in SharedHelpers' companion) and
     // app/chat/ChatViewModel.kt are in the build.
 
-    /** The app's "rules" screen (ScreenRenderer kind 0, job 26): the proposed rules to review, accept or decline. */
+    /** The app's "rules" screen (ScreenRenderer kind 0): the proposed rules to review, accept or decline. */
     public static void j(app.chat.ChatViewModel viewModel, M.o_2 composer, int changed) {
         app.util.SharedHelpers.Companion.ComposeLanguageSection(viewModel, composer, changed);
     }

@@ -42,7 +42,7 @@ public final class DateUtils {
     // the build.
 
     /**
-     * The app's photo actions under the photo viewer (job 23): Share (ShareAction 2 -> SharePhotoTask) and Save
+     * The app's photo actions under the photo viewer: Share (ShareAction 2 -> SharePhotoTask) and Save
      * (PhotoSaver 0: SavePhotoTask to the gallery from API 29, else a CreateDocument whose Uri PlanListContent 1
      * hands to SaveBitmapTask), disabled while one runs; the outcome text below them.
      */

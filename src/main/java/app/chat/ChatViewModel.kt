@@ -2071,7 +2071,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val loadingConversationIds = loadingSelves
     fun sendingConversationIds(): Set<String> = sendingSelves.current().keys
     @JvmField val replyIdsByConversation = pendingByChat
-    // The report dialog's Submit (job 15): the report stays in the cache until the server has it.
+    // The report dialog's Submit: the report stays in the cache until the server has it.
     fun submitReport(report: ContentReport) {
         report.setSubmitted(true)
         launchReportUpload(report)
