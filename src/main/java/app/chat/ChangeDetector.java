@@ -3,7 +3,7 @@ package app.chat;
 import effects.StateDisposable;
 import runtime.DisposableEffectScope;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 tests whether a name's draft changed. Any other variant builds the disposable for a

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ChatComponents;
 import scroll.Scrolling;
 import shapes.RoundedCorners;

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import intrinsics.OutlinedCalls;
 
 import o3.n_2;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.JsonUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemUpdater implements Function1 {
         List list = (List) obj;
         switch (i) {
             case 0:
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -48,7 +48,7 @@ public final class ItemUpdater implements Function1 {
                 }
                 return arrayList;
             default:
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.collections.SetsKt;
-import collections.CollectionJoiner;
+import kotlin.collections.ArraysKt;
 import format.HexFormatter;
 import n3.k_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class NotificationTokens {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest((string + "\0" + string2).getBytes(Charsets.UTF_8));
                             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                             // A SHA-256 digest is 32 bytes, so the scope is 64 hex characters.
-                            obj = CollectionJoiner.joinToString(digest, "", new HexFormatter(11), 30);
+                            obj = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexFormatter(11));
                             return (String) (obj instanceof k_2 ? null : obj);
                         }
                     }

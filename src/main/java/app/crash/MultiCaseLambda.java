@@ -10,7 +10,7 @@ import app.chat.ListIndexAccessor;
 import app.chat.LocalizedStrings;
 import app.chat.ChatMessage;
 import app.chat.PurchaseState;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 
 import o3.n_2;
@@ -44,14 +44,14 @@ import metadata.MetadataKey;
 
 import observers.ObserverCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.MutableState;
 import kotlin.jvm.internal.Ref;
 
 import state.ScaleState;
 
 import storage.AttachmentStore;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.sync.Mutex;
 
@@ -136,7 +136,7 @@ public final class MultiCaseLambda implements Function1
                         Account creationState = (Account) first;
                         Map values = creationState.getCustomDocs();
                         // A 5000-character text keeps its first 4000 characters.
-                        String truncated = StringUtils.take(text, 4000);
+                        String truncated = StringsKt.take(text, 4000);
                         String key = (String) second;
                         Map updated;
                         // An empty map becomes a singleton map with no copy.
@@ -212,7 +212,7 @@ public final class MultiCaseLambda implements Function1
     private static List fromList(List<?> messages, Object target, Object media)
     {
         Iterable iterable = messages;
-        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable)
         {
             ChatMessage message = (ChatMessage) element;

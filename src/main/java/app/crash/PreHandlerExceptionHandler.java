@@ -1,7 +1,6 @@
 package app.crash;
 
 import coroutines.ExceptionHandler;
-import coroutines.Key;
 
 import android.os.Build;
 
@@ -22,7 +21,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
 	
 	// Calls our superclass's constructor, passing the exception handler Key as its argument
 	public PreHandlerExceptionHandler() {
-		super(coroutines.Key.INSTANCE);
+		super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 	}
 	
 	/*

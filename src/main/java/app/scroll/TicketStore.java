@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.MutableState2;
 import app.state.StateFactory;
 
@@ -10,12 +10,11 @@ import app.chat.MessageStatus;
 import app.chat.SelfProfile;
 import app.chat.Ticket;
 
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import n3.i_2;
 
-import app.collections.MapsKt;
-import app.collections.SortOrder;
+import kotlin.collections.MapsKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,7 +29,7 @@ public final class TicketStore {
     public final MutableState2 state;
 
     /**
-     * Kinds 1 and 2 start with SortOrder.EMPTY; any other kind starts with Boolean.FALSE. The
+     * Kinds 1 and 2 start with an empty map; any other kind starts with Boolean.FALSE. The
      * ticket methods cast the state to Map.
      */
     public TicketStore(int kind) {
@@ -42,11 +41,11 @@ public final class TicketStore {
                 return;
             }
 
-            this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
+            this.state = StateFactory.mutableStateOf(MapsKt.emptyMap());
             return;
         }
 
-        this.state = StateFactory.mutableStateOf(SortOrder.EMPTY);
+        this.state = StateFactory.mutableStateOf(MapsKt.emptyMap());
     }
 
     // Creates a new ticket for the key, or marks the stored one with the same scope and returns null
@@ -139,7 +138,7 @@ public final class TicketStore {
         // second element.
         if (status == null) {
             // remove entry
-            updatedMap = MapsKt.removeKey(key, this.getSnapshot());
+            updatedMap = MapsKt.minus(this.getSnapshot(), key);
         } else {
             // add/update entry
             Map<String,Object> base = this.getSnapshot();
@@ -172,7 +171,7 @@ public final class TicketStore {
             MutableState2 state = this.state;
 
             Map<String,Object> currentMap = this.getTickets();
-            Map<String,Object> newMap = MapsKt.removeKey(key, currentMap);
+            Map<String,Object> newMap = MapsKt.minus(currentMap, key);
             state.setValue(newMap);
 
             // True only when acquireTicket was called again with the same scope while this ticket
@@ -221,7 +220,7 @@ public final class TicketStore {
 
                 Object status = wrapper.f;
                 app.chat.MessageStatus uploading = app.chat.MessageStatus.UPLOADING;
-                boolean valid = (status == uploading) || StringUtils.isBlank(profile.avatar);
+                boolean valid = (status == uploading) || StringsKt.isBlank(profile.avatar);
 
                 if (valid) {
                     retained.put((String) entry.getKey(), (Object) entry.getValue());

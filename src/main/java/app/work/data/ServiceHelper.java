@@ -32,9 +32,9 @@ import editing.EditBuffer;
 import editing.EditOperation;
 import editing.EditorValue;
 
-import iterables.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import matrix.Matrices;
 import matrix.MatrixConversions;
@@ -155,7 +155,7 @@ public final class ServiceHelper implements PositionCalculator {
             long failedSelection = DateUtils.pack(failedBuffer.selectionStart, failedBuffer.selectionEnd);
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + ((Object) ComposeEntryAction.describe(failedSelection)) + "):");
             sb.append('\n');
-            CollectionUtils.joinTo(commands, sb, new LazyItemsBlock(22, current, this), 60);
+            CollectionsKt.joinTo(commands, sb, "\n", "", "", -1, "...", new LazyItemsBlock(22, current, this));
             String message = sb.toString();
             Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
             throw new RuntimeException(message, e);
