@@ -134,8 +134,8 @@ public final class ChatMessage {
         return this.deleted;
     }
 
-    public final boolean hasAttachments() {
-        // Also true for non-blank text alone. Only photo == 1 counts; other photo values are
+    public final boolean hasContent() {
+        // Non-blank text, a photo or an image. Only photo == 1 counts; other photo values are
         // ignored.
         return !StringsKt.isBlank(this.content) || this.photo == 1 || !StringsKt.isBlank(this.imageRef) || !StringsKt.isBlank(this.localImage);
     }

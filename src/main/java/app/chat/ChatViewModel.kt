@@ -2216,7 +2216,7 @@ class SaveEntriesJob(private val viewModel: ChatViewModel, private val items: Li
 }
 
 // An assistant message with content (not the empty placeholder of a reply still streaming).
-fun ChatMessage.isAssistantReply(): Boolean = role == "assistant" && hasAttachments()
+fun ChatMessage.isAssistantReply(): Boolean = role == "assistant" && hasContent()
 
 // Names the view model uses for classes that stand under other names.
 typealias UnrecoverableException = SignInAgainException

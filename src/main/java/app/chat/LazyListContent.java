@@ -52,7 +52,7 @@ public final class LazyListContent implements z3.c_2 {
                 // count, keys and content all use this filtered list.
                 for (Object obj2 : conversationMessages) {
                     ChatMessage message = (ChatMessage) obj2;
-                    if (!message.deleted && (A3.l_2.a(message.role, "user") || message.hasAttachments())) {
+                    if (!message.deleted && (A3.l_2.a(message.role, "user") || message.hasContent())) {
                         arrayList.add(obj2);
                     }
                 }

@@ -34,7 +34,7 @@ internal class SelfSaveTask(
                 if (generation != version || selfKey != accessToken || threads[self.turn] != roomId || !completed || reply.isBlank()) return
                 val messages = threadMessages[roomId] ?: return
                 // The confirmed copy of the sent item receives the streamed reply.
-                val match = messages.firstOrNull { it.localID == selfItem.localID && it.hasAttachments() }
+                val match = messages.firstOrNull { it.localID == selfItem.localID && it.hasContent() }
                 if (match != null) {
                     pendingReplies.add(PendingReply(roomId, reply, ChatMessage.`copy$default`(match, reply, null, null, null, null, 32765)))
                     pendingSelfUpdates.removeAll { it.roomId == roomId && it.self.turn == self.turn }
@@ -66,10 +66,10 @@ internal class SelfSaveTask(
                     if (actionQueue.getDeliveryState(roomId, self.turn) == MessageSendState.SENDING) {
                         transitionLocal(roomId, self.turn, MessageSendState.UNCONFIRMED)
                     }
-                    // Drops the local copy without attachments and keeps the confirmed copy that
+                    // Drops the local copy without content and keeps the confirmed copy that
                     // the match above looks for.
                     val saved = threadMessages[roomId].orEmpty().filterNot {
-                        it.localID == selfItem.localID && !it.hasAttachments()
+                        it.localID == selfItem.localID && !it.hasContent()
                     }
                     threadMessages[roomId] = saved
                     if (currentSelf == roomId) selfListItems = saved
