@@ -106,11 +106,11 @@ public final class AiConsentContent implements z3.e_2 {
                         J.i2_2.c(androidx.compose.foundation.layout.d_2.a, 0L, 0L, 0, 0.0F, composer, 6);
                     }
                     composer.p(false);
-                    M.h0_2 activeRequest = chatViewModel.aiDataSettings;
+                    M.h0_2 aiDataSettings = chatViewModel.aiDataSettings;
                     // A null settings value shows the failure text and a retry button built from
                     // ActionHandler mode 1. The retry button is disabled while loading, and no
                     // toggle is offered.
-                    if ((AIConsent) activeRequest.getValue() == null) {
+                    if ((AIConsent) aiDataSettings.getValue() == null) {
                         composer.U(2068801540);
                         String loadFailed = chinese ? "暂时无法读取 AI 数据设置。新的 AI 请求保持关闭。" : "AI data settings are unavailable. New AI requests remain off.";
                         J.m3_2.b(loadFailed, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -127,7 +127,7 @@ public final class AiConsentContent implements z3.e_2 {
                         composer.p(false);
                     } else {
                         composer.U(2069077254);
-                        AIConsent settings = (AIConsent) activeRequest.getValue();
+                        AIConsent settings = (AIConsent) aiDataSettings.getValue();
                         // The value is read again here, and a null reads as not allowed.
                         boolean current = settings != null ? settings.allowed : false;
                         // The toggle accepts input only when the view model is neither loading nor

@@ -10,18 +10,18 @@ internal class AiConsentTask(
     override suspend fun invoke() = run()
     suspend fun run() {
         with(viewModel) {
-            // Skips while another refresh runs, in preview, or when no request is active.
-            if (refreshing || isPreview || activeRequest == null) return
+            // Skips while another refresh runs, in preview, or while no AI data settings are loaded.
+            if (refreshing || isPreview || aiDataSettings.value == null) return
             val version = generation
             refreshing = true
             consentError = null
             // Cleared before the call, so any failure leaves it null.
-            activeRequest = null
+            aiDataSettings.value = null
             try {
                 val value = requestApi("/native/ai-consent", AIConsent.toJson(choice))
                 val data = value as JSONObject
                 val ai = ChatUtils.parseAiSettings(data)
-                if (ai.allowed == choice) activeRequest = ai else
+                if (ai.allowed == choice) aiDataSettings.value = ai else
                     throw IllegalStateException("AI data choice was not confirmed. Try again.")
                 loadingMore = false
             } catch (cancelled: CancellationException) {

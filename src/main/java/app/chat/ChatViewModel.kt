@@ -1565,10 +1565,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val startGeneration = generation
         refreshing = true
         consentError = null
-        activeRequest = null
+        aiDataSettings.value = null
         try {
             val response = requestApi("/native/ai-consent")
-            activeRequest = ChatUtils.parseAiSettings(response)
+            aiDataSettings.value = ChatUtils.parseAiSettings(response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: SignInAgainException) {
@@ -1947,12 +1947,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // The current self's "thought".
     fun setCursor(thought: String?) { presenceState.value = thought }
 
-    // Status text of the app (the error line), and the AI data settings and their load error.
+    // Status text of the app (the error line), and the AI data settings' load error.
     var consentError by mutableStateOf<String?>(null)
     fun setErrorMessage(message: String?) { errorMessage.value = message }
-    var activeRequest: AIConsent?
-        get() = aiDataSettings.value
-        set(value) { aiDataSettings.value = value }
 
     // Sign-in: the attempt sequence and its checks.
     var requestCounter: Long
