@@ -74,7 +74,7 @@ public final class ActivityActions implements z3.c_2 {
                                 }
                                 // Static 16-bit mono PCM uses two bytes per sample, and the whole
                                 // clip is written before play.
-                                AudioTrack build = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(10).setContentType(4).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(22050).setChannelMask(4).build()).setTransferMode(0).setBufferSizeInBytes(sampleCount * 2).build();
+                                AudioTrack build = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(22050).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(sampleCount * 2).build();
                                 try {
                                     if (build.write(samples, 0, sampleCount) != sampleCount) {
                                         throw new IllegalStateException("Check failed.");
