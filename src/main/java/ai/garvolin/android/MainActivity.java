@@ -33,13 +33,11 @@ import app.chat.UriActionHandler;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.T_2;
@@ -119,15 +117,9 @@ public final class MainActivity extends l_2 {
         D_2 styleAfter = new D_2(n_2.a, n_2.b, C_2.f);
         View view = this.getWindow().getDecorView();
 
-        Resources resources = view.getResources();
-        Boolean detectDarkMode = (Boolean) C_2.f
-                .g(resources);
+        Boolean detectDarkMode = (Boolean) C_2.f.g(view.getResources());
+        Boolean detectDarkMode2 = (Boolean) C_2.f.g(view.getResources());
 
-        Resources resources2 = view.getResources();
-        Boolean detectDarkMode2 = (Boolean) C_2.f
-                .g(resources2);
-
-        Window window;
         o_2 statusBarStyler;
         // The branches run from newest API level down, so a device gets the styler for the highest
         // level it meets: 30+, 29, 28, or older.
@@ -140,10 +132,8 @@ public final class MainActivity extends l_2 {
         } else {
             statusBarStyler = new o_2();
         }
-        Window window2 = this.getWindow();
-        statusBarStyler.b(styleBefore, styleAfter, window2, view, detectDarkMode, detectDarkMode2);
-        window = this.getWindow();
-        statusBarStyler.a(window);
+        statusBarStyler.b(styleBefore, styleAfter, this.getWindow(), view, detectDarkMode, detectDarkMode2);
+        statusBarStyler.a(this.getWindow());
         // Restore saved export state.
         exportSelf = savedInstanceState != null ? savedInstanceState.getString("export_self") : null;
         exportScope = savedInstanceState != null ? savedInstanceState.getString("export_scope") : null;
@@ -166,27 +156,22 @@ public final class MainActivity extends l_2 {
             }
         }
         String cameraFromIntent;
-        Object cameraUri2;
         // A missing key leaves cameraUri null; the string form matches what onSaveInstanceState
         // writes.
-        cameraUri2 = savedInstanceState != null && (cameraFromIntent = savedInstanceState.getString("camera_uri")) != null
+        this.cameraUri = savedInstanceState != null && (cameraFromIntent = savedInstanceState.getString("camera_uri")) != null
                 ? Uri.parse(cameraFromIntent)
                 : null;
-        this.cameraUri = (Uri) (Object) cameraUri2;
         this.cameraFileName = savedInstanceState != null ? savedInstanceState.getString("camera_file") : null;
         ChatViewModel viewModel = this.getViewModel();
-        Intent intent = this.getIntent();
-        intent.getBooleanExtra("demo", false);
-        Intent intent2 = this.getIntent();
-        intent2.getStringExtra("page");
+        this.getIntent().getBooleanExtra("demo", false);
+        this.getIntent().getStringExtra("page");
         // The flag lives on the ViewModel, which outlives recreation, so InitialLoadJob runs once
         // per ViewModel rather than once per activity instance.
         if (!viewModel.initialized) {
             viewModel.initialized = true;
             viewModel.launchJob(new ViewModelStateCollector(viewModel));
         }
-        Intent intent3 = this.getIntent();
-        Uri data = intent3.getData();
+        Uri data = this.getIntent().getData();
         // On a fresh start a data URI starts sign-in; onNewIntent does the same for intents that
         // arrive later.
         if (data != null && savedInstanceState == null) {
@@ -200,8 +185,7 @@ public final class MainActivity extends l_2 {
                             data),
                     3);
         }
-        Intent intent4 = this.getIntent();
-        this.handlePushIntent(intent4);
+        this.handlePushIntent(this.getIntent());
         // onDestroy clears this only while it still holds this instance's listener, so a newer
         // activity's listener is left in place.
         this.getViewModel().appearanceCallback = this.sessionListener;
