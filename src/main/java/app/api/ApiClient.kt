@@ -7,7 +7,7 @@ import app.chat.BackgroundRequestTask
 import app.chat.Capability
 import app.chat.ArchiveDownloader
 import app.chat.ChatSendStream
-import app.chat.ErrorMessages2
+import app.chat.ApiHelpers
 import app.chat.JsonResponseHandler
 import app.chat.SelfUpdateCoroutine
 import app.chat.RequestHandler
@@ -198,7 +198,7 @@ class ApiClient : i2.b_2 {
 
     suspend fun send(path: String, token: String?, body: JSONObject?, method: String): Any? {
         // The query is stripped before matching, so "/native/config?x=1" still counts as CONTROL.
-        val key = ErrorMessages2.routeNativePath(path).substringBefore('?')
+        val key = ApiHelpers.routeNativePath(path).substringBefore('?')
         val capability = if (method == "GET" && key == "/native/presence") {
             Capability.PRESENCE
         } else if (method == "GET") {
@@ -409,7 +409,7 @@ class ApiClient : i2.b_2 {
         @JvmStatic
         fun buildRequest(path: String, token: String?, method: String, body: JSONObject?): T3.v_2 {
             val builder = H0.r_2()
-            val normalized = ErrorMessages2.routeNativePath(path)
+            val normalized = ApiHelpers.routeNativePath(path)
             // A leading "//" would be read as a host, and backslashes are rejected too, so the
             // path cannot redirect the request elsewhere.
             if (!normalized.startsWith("/") || normalized.startsWith("//") || normalized.contains('\\')) {
@@ -443,7 +443,7 @@ class ApiClient : i2.b_2 {
                 builder.q("Authorization", "Bearer ".plus(token))
                 // The cookie goes only to paths outside "/native/"; native paths use the bearer
                 // header alone.
-                if (!ErrorMessages2.routeNativePath(path).startsWith("/native/")) {
+                if (!ApiHelpers.routeNativePath(path).startsWith("/native/")) {
                     builder.q("Cookie", "tl_token=".plus(token))
                 }
             }

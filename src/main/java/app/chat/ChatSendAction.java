@@ -103,7 +103,7 @@ public final class ChatSendAction implements z3.a_2 {
                     // A rejected body shows the error and returns before any draft, attachment or
                     // session state is cleared, so the user's input survives.
                     try {
-                        Set nativeChatTypes = ErrorMessages2.NATIVE_CHAT_ROUTES;
+                        Set nativeChatTypes = ApiHelpers.NATIVE_CHAT_ROUTES;
                         String currentSelf = chatViewModel.getCurrentSelf();
                         String selected = chatViewModel.getSelectedChat();
                         SelfProfile selfProfile;
@@ -121,7 +121,7 @@ public final class ChatSendAction implements z3.a_2 {
                                 break;
                             }
                         }
-                        body = ErrorMessages2.buildMessageBody(currentSelf, outgoing, selected, selfProfile != null ? selfProfile.identity : null);
+                        body = ApiHelpers.buildMessageBody(currentSelf, outgoing, selected, selfProfile != null ? selfProfile.identity : null);
                     } catch (IllegalArgumentException e) {
                         chatViewModel.setErrorMessage(e.getMessage());
                         return n3.p_2.a;

@@ -1698,7 +1698,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     if (
       !isPreview() && !hasSelves() && !getStreamState().isCreationPending() &&
       now - cursor >= 3_600_000 &&
-      ErrorMessages2.isSessionTokenValid(token, now)
+      ApiHelpers.isSessionTokenValid(token, now)
     ) {
       // Stamped before the request, so renewal is tried at most once per hour (3,600,000 ms), even
       // when it fails.

@@ -102,7 +102,7 @@ public final class JsonResponseHandler implements X3.f_2.Callback, CancelListene
                 // Valid JSON with a() false still fails. "code" is kept only when it is a string,
                 // so a numeric code becomes null.
                 if (!httpResponse.a()) {
-                    String note = ErrorMessages2.extractErrorMessage("Request failed (" + httpCode + ")", responseJson);
+                    String note = ApiHelpers.extractErrorMessage("Request failed (" + httpCode + ")", responseJson);
                     Object code = responseJson.opt("code");
                     throw new ApiException(httpCode, note, code instanceof String ? (String) code : null);
                 }

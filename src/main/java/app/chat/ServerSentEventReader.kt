@@ -24,7 +24,7 @@ private suspend fun Response.readServerEvents(scope: CoroutineScope, eventHandle
       JSONObject(text)
     }.getOrNull()
     val message = if (error != null) {
-      ErrorMessages2.extractErrorMessage("Couldn’t start reply. Check status before sending again.", error)
+      ApiHelpers.extractErrorMessage("Couldn’t start reply. Check status before sending again.", error)
     } else {
       "Couldn’t start reply. Check status before sending again."
     }

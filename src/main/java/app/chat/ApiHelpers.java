@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public abstract class ErrorMessages2 {
+public abstract class ApiHelpers {
 
     /**
      * Path segments after "/chat/" that receive the "/native" prefix in routeNativePath.
