@@ -1,7 +1,7 @@
 package app.chat;
 
 public abstract class ModeSwitchTable {
-    // Maps ChatMode ordinals to switch case labels.
+    // Maps MessageSendState ordinals to switch case labels.
     public static final int[] $SwitchMap$app$chat$ChatMode;
 
     static {

@@ -936,8 +936,9 @@ abstract class SharedHelpers : IndexNavigator {
             var alreadyEnqueued = 0
             var requestedCount = 0
             while (continuations.isNotEmpty()) {
-                val workRequests = continuations.removeLast().i
-                requestedCount += workRequests.count { it.b.j.a() }
+                val current = continuations.removeLast()
+                current.parents?.let { continuations.addAll(it) }
+                requestedCount += current.i.count { it.b.j.a() }
             }
             // Skips the database query when none of the requests count toward the limit.
             if (requestedCount == 0) return
